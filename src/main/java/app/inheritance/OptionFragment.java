@@ -1,0 +1,86 @@
+package app.inheritance;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
+
+public class OptionFragment extends androidx.fragment.app.q_2
+{
+	public OptionHost host;
+
+	public RadioButton radioOption;
+
+	public InheritanceData state;
+
+
+	/**
+	 * This is built at field initialisation, so every constructor gets a ClickHandler in mode 0.
+	 */
+	public final ClickHandler okListener = new ClickHandler(this, 0);
+
+
+	public OptionFragment()
+	{
+
+	}
+
+	public OptionFragment(final InheritanceData data)
+	{
+		super();
+		state = data;
+	}
+
+	@Override
+	public final void u(final Context ctx)
+	{
+		super.u(ctx);
+		// The context must implement OptionHost, or this cast throws ClassCastException.
+		host = (OptionHost)ctx;
+	}
+
+	@Override
+	public final void v(final Bundle savedInstanceState)
+	{
+		super.v(savedInstanceState);
+		if(t != null)
+		{
+			t.getString("param1");
+			t.getString("param2");
+		}
+	}
+
+	@Override
+	public final View w(final LayoutInflater inflater,
+			final ViewGroup container)
+	{
+		final View rootView = inflater.inflate(2131427398, container,
+				false);
+		L();
+		// fragmentTag is static, so whichever fragment built its view last sets its value.
+		MerasWarisActivity.fragmentTag = "Sn_L_9_6";
+
+		radioOption = rootView.findViewById(2131231305);
+
+		((RadioGroup)rootView.findViewById(2131231330)).setOnCheckedChangeListener(ShareCalculator.radioListener);
+
+		((Button)rootView.findViewById(2131231245)).setOnClickListener(okListener);
+
+
+
+		return rootView;
+	}
+
+	@Override
+	public final void y()
+	{
+		host = null;
+		R = true;
+	}
+}

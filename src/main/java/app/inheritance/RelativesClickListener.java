@@ -1,0 +1,328 @@
+package app.inheritance;
+
+import android.content.Intent;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.gmail.mijazi.abdullah.almeras.MainActivity;
+import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
+import com.gmail.mijazi.abdullah.almeras.R;
+import com.gmail.mijazi.abdullah.almeras.SectSelectionActivity;
+
+import java.util.LinkedList;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects the action
+ * and {@code target} is the object the action works on.
+ */
+public final class RelativesClickListener implements View.OnClickListener {
+    /**
+     * Each case of onClick casts target to one fixed type, so a kind paired with a target of
+     * another type fails with a ClassCastException on the first click, not at construction.
+     */
+    public final int kind;
+    public final Object target;
+
+    public RelativesClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0, 1 and 2 form a chain. Kind 0 can open a HelpFragment wired with kind 1, which
+        // can open a SecondQuestionFragment wired with kind 2, which always ends at
+        // ResultFragment.
+        switch (kind) {
+            case 0: {
+                OptionFragment fragment = (OptionFragment) target;
+                // The answer is written to fragment.state, but the branch below reads host.state.
+                // The branch only sees the answer when both refer to the same object.
+                fragment.state.hasCousins = fragment.radioOption.isChecked();
+                MerasWarisActivity host = (MerasWarisActivity) fragment.host;
+                // removeItemsUntil runs on the shared static fragmentStack before showFragment, so
+                // the next screen is added after the stack has been cut back to the named entry.
+                ShareCalculator.removeItemsUntil(host.getString(R.string.mainFO1),
+                        MerasWarisActivity.fragmentStack);
+                InheritanceData state = host.state;
+                androidx.fragment.app.q_2 nextFragment;
+                if (state.hasCousins) {
+                    nextFragment = new ResultFragment(state);
+                } else {
+                    nextFragment = new HelpFragment(0);
+                    ((HelpFragment) nextFragment).okListener = new RelativesClickListener(nextFragment, 1);
+                    ((HelpFragment) nextFragment).state = state;
+                }
+                host.showFragment(nextFragment);
+                break;
+            }
+            case 1: {
+                HelpFragment fragment = (HelpFragment) target;
+                fragment.state.helpChecked = fragment.radioHelp.isChecked();
+                MerasWarisActivity host = (MerasWarisActivity) fragment.host;
+                ShareCalculator.removeItemsUntil(host.getString(R.string.mainFA),
+                        MerasWarisActivity.fragmentStack);
+                InheritanceData state = host.state;
+                androidx.fragment.app.q_2 nextFragment;
+                if (state.helpChecked) {
+                    nextFragment = new ResultFragment(state);
+                } else {
+                    nextFragment = new SecondQuestionFragment(0);
+                    ((SecondQuestionFragment) nextFragment).okListener = new RelativesClickListener(nextFragment, 2);
+                    ((SecondQuestionFragment) nextFragment).state = state;
+                }
+                host.showFragment(nextFragment);
+                break;
+            }
+            case 2: {
+                SecondQuestionFragment fragment = (SecondQuestionFragment) target;
+                fragment.state.secondQuestionChecked = fragment.radioOption.isChecked();
+                MerasWarisActivity host = (MerasWarisActivity) fragment.host;
+                ShareCalculator.removeItemsUntil(host.getString(R.string.mainFS),
+                        MerasWarisActivity.fragmentStack);
+                host.showFragment(new ResultFragment(host.state));
+                break;
+            }
+            case 3: {
+                SectQuestionFragment fragment = (SectQuestionFragment) target;
+                // The sect choice is persisted under "ISSUNNI" before leaving this screen, so it
+                // is kept even though the activity finishes below.
+                ShareCalculator.saveBoolean(fragment.G(), "ISSUNNI", fragment.sectBox.isChecked());
+                SectSelectionHost host = fragment.host;
+                Boolean gender  = fragment.genderBox.isChecked();
+                boolean isSunni = fragment.sectBox.isChecked();
+                // GENDER, SECT and MARRIED are put as boxed Boolean values, not primitive
+                // booleans.
+                Boolean isSunni1 = isSunni;
+                Boolean married = fragment.marriedBox.isChecked();
+                SectSelectionActivity sectSelectionActivity = (SectSelectionActivity) host;
+                if (isSunni) {
+                    ShareCalculator.logContentSelection("Sunni");
+                } else {
+                    ShareCalculator.logContentSelection("Shia");
+                }
+                Intent intent = new Intent(sectSelectionActivity, MerasWarisActivity.class);
+                intent.putExtra("GENDER", gender);
+                intent.putExtra("SECT", isSunni1);
+                intent.putExtra("MARRIED", married);
+                // This is the amount forwarded from the start screen by kind 10. It is 0 when the
+                // field was left empty or could not be parsed.
+                intent.putExtra("MERAAS_AMOUNT", sectSelectionActivity.sectAmount);
+                sectSelectionActivity.startActivity(intent);
+                // The selection activity is finished, so Back from MerasWarisActivity does not
+                // return to it.
+                sectSelectionActivity.finish();
+                break;
+            }
+            case 4:
+                ((MerasWarisActivity) ((InfoFragment) target).host).finishWithReview();
+                break;
+            case 5: {
+                DeadRelativesFragment fragment = (DeadRelativesFragment) target;
+                ShareCalculator.collectShares(fragment.sonRows, fragment.state.heirsShares);
+                // Each count is taken from the size of the list just collected, so counts and
+                // lists always agree after this step.
+                fragment.state.slotCountI = fragment.state.heirsShares.size();
+                ShareCalculator.collectShares(fragment.daughterRows, fragment.state.residueShares);
+                fragment.state.slotCountK = fragment.state.residueShares.size();
+                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.heirsShares) ;
+                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.residueShares) ;
+                MerasWarisActivity hostActivity = (MerasWarisActivity) fragment.host;
+                InheritanceData state = hostActivity.state;
+                androidx.fragment.app.q_2 nextFragment;
+                // For example, with both spouse flags set, slotCountJ = 0 and slotCountK = 1, the
+                // sum 1 is below 2, so DualCountFragment is shown.
+                if (state.hasHusband && state.hasWife && state.slotCountJ + state.slotCountK < 2) {
+                    nextFragment = new DualCountFragment(state);
+                } else if (!state.hasWife && !state.hasHusband
+                        && state.slotCountH + state.slotCountJ + state.slotCountI + state.slotCountK <= 0) {
+                    // This branch is reached only with no spouse flag and all four slot counts
+                    // summing to 0 or less.
+                    nextFragment = new RelativeSelectFragment(state);
+                } else {
+                    nextFragment = new ResultFragment(state);
+                }
+                hostActivity.showFragment(nextFragment);
+                break;
+            }
+            case 6: {
+                RelativesListFragment fragment = (RelativesListFragment) target;
+                ShareCalculator.collectShares(fragment.fullBrothersRows, fragment.summary.sonsShares);
+                fragment.summary.slotCountX = fragment.summary.sonsShares.size();
+                ShareCalculator.collectShares(fragment.fullSistersRows, fragment.summary.brothersShares);
+                fragment.summary.slotCountZ = fragment.summary.brothersShares.size();
+                ShareCalculator.collectShares(fragment.maternalBrothersRows, fragment.summary.wivesShares);
+                fragment.summary.grandfatherCount = fragment.summary.wivesShares.size();
+                ShareCalculator.collectShares(fragment.maternalSistersRows, fragment.summary.husbandsShares);
+                fragment.summary.auntCount = fragment.summary.husbandsShares.size();
+                MerasWarisActivity activity = (MerasWarisActivity) fragment.callback;
+                InheritanceData s = activity.state;
+                androidx.fragment.app.q_2 nextFragment;
+                // A single positive count in either group is enough. For example, sonCount = 1
+                // with everything else 0 leads to ResultFragment. Only all-zero counts lead to
+                // NoShareFragment.
+                if (s.slotCountX + s.slotCountZ > 0
+                        || s.slotCountW + s.slotCountY + s.sonCount + s.wifeCount > 0) {
+                    nextFragment = new ResultFragment(s);
+                } else {
+                    nextFragment = new NoShareFragment(s);
+                }
+                activity.showFragment(nextFragment);
+                break;
+            }
+            case 7: {
+                BrotherListFragment fragment = (BrotherListFragment) target;
+                ShareCalculator.collectShares(fragment.firstRows, fragment.summary.mothersShares);
+                fragment.summary.daughterCount = fragment.summary.mothersShares.size();
+                ShareCalculator.collectShares(fragment.secondRows, fragment.summary.fathersShares);
+                fragment.summary.brotherCount = fragment.summary.fathersShares.size();
+                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.heirsShares) ;
+                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.residueShares) ;
+                MerasWarisActivity hostActivity = (MerasWarisActivity) fragment.host;
+                InheritanceData s = hostActivity.state;
+                androidx.fragment.app.q_2 nextFragment;
+                // Any one flag or hasAnswers() skips SonsCountFragment.
+                if (s.hasGrandsons || s.hasUncles || s.hasCousins || s.hasAunts
+                        || hostActivity.hasAnswers()) {
+                    nextFragment = new ResultFragment(hostActivity.state);
+                } else {
+                    nextFragment = new SonsCountFragment(hostActivity.state);
+                }
+                hostActivity.showFragment(nextFragment);
+                break;
+            }
+            case 8: {
+                HeirsFragment fragment = (HeirsFragment) target;
+                ShareCalculator.collectShares(fragment.fullUnclesList, fragment.heirState.uncleShares);
+                fragment.heirState.countA = fragment.heirState.uncleShares.size();
+                ShareCalculator.collectShares(fragment.fullAuntsList, fragment.heirState.cousinShares);
+                fragment.heirState.countB = fragment.heirState.cousinShares.size();
+                ShareCalculator.collectShares(fragment.maternalUnclesList, fragment.heirState.auntShares);
+                fragment.heirState.countC = fragment.heirState.auntShares.size();
+                ShareCalculator.collectShares(fragment.maternalAuntsList, fragment.heirState.grandmotherShares);
+                fragment.heirState.countD = fragment.heirState.grandmotherShares.size();
+                ShareCalculator.collectShares(fragment.motherFullUnclesList, fragment.heirState.halfBrothersShares);
+                fragment.heirState.countE = fragment.heirState.halfBrothersShares.size();
+                ShareCalculator.collectShares(fragment.motherFullAuntsList, fragment.heirState.sistersShares);
+                fragment.heirState.countF = fragment.heirState.sistersShares.size();
+                ShareCalculator.collectShares(fragment.motherMaternalUnclesList, fragment.heirState.daughtersShares);
+                fragment.heirState.countG = fragment.heirState.daughtersShares.size();
+                ShareCalculator.collectShares(fragment.motherMaternalAuntsList, fragment.heirState.granddaughtersShares);
+                fragment.heirState.countH = fragment.heirState.granddaughtersShares.size();
+                MerasWarisActivity activity = (MerasWarisActivity) fragment.callback;
+                InheritanceData s = activity.state;
+                androidx.fragment.app.q_2 nextFragment;
+                // Both groups need at least one entry. For example, countA = 1 with countE =
+                // countF = 0 fails the second test and shows CounterFragment.
+                if (s.countA + s.countB > 0 && s.countE + s.countF > 0) {
+                    nextFragment = new ResultFragment(s);
+                } else {
+                    nextFragment = new CounterFragment(s);
+                }
+                activity.showFragment(nextFragment);
+                break;
+            }
+            case 9: {
+                ParentsFragment fragment = (ParentsFragment) target;
+                ShareCalculator.collectShares(fragment.firstRows, fragment.state.nephewShares);
+                fragment.state.slotCountH0 = fragment.state.nephewShares.size();
+                ShareCalculator.collectShares(fragment.secondRows, fragment.state.grandfatherShares);
+                fragment.state.slotCountK0 = fragment.state.grandfatherShares.size();
+                ShareCalculator.collectShares(fragment.thirdRows, fragment.state.halfSistersShares);
+                fragment.state.slotCountT0 = fragment.state.halfSistersShares.size();
+                ShareCalculator.collectShares(fragment.fourthRows, fragment.state.grandsonsShares);
+                fragment.state.slotCountW0 = fragment.state.grandsonsShares.size();
+                MerasWarisActivity activity = (MerasWarisActivity) fragment.host;
+                activity.showFragment(new ResultFragment(activity.state));
+                break;
+            }
+            case 10: {
+                AmountInputHandler handler = (AmountInputHandler) target;
+                // If getEditText() returns null, the caught NullPointerException leaves inputStr
+                // empty, and the empty branch starts with amount 0.
+                String inputStr = "";
+                try {
+                    inputStr = handler.inputLayout.getEditText().getText().toString();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
+                int totalAmount = 0;
+                if (inputStr.isEmpty()) {
+                    MainActivity mainActivity = (MainActivity) handler.activity;
+                    Intent intent = new Intent(mainActivity, SectSelectionActivity.class);
+                    intent.putExtra("MERAAS_AMOUNT", totalAmount);
+                    mainActivity.startActivity(intent);
+                    mainActivity.finish();
+                } else {
+                    try {
+                        // Input that does not parse, such as "12a" or a value above
+                        // Integer.MAX_VALUE, leaves totalAmount at 0. Navigation still goes ahead.
+                        totalAmount = Integer.parseInt(inputStr);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        Log.e("StartFragment", "StartFragment: exception at totalAmount");
+                    }
+                    MainActivity mainActivity = (MainActivity) handler.activity;
+                    Intent intent = new Intent(mainActivity, SectSelectionActivity.class);
+                    intent.putExtra("MERAAS_AMOUNT", totalAmount);
+                    mainActivity.startActivity(intent);
+                    mainActivity.finish();
+                }
+                break;
+            }
+            case 11: {
+                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
+                // m0 is switched between 2 and 1. Any other value of m0 makes the click do
+                // nothing.
+                if (picker.m0 == 2) {
+                    picker.O(1);
+                } else if (picker.m0 == 1) {
+                    picker.O(2);
+                }
+                break;
+            }
+            case 12: {
+                g.d_2 buttonHandler = (g.d_2) target;
+                // The view is compared against g, j and m in that order. A message is built only
+                // when the matching template (i, l or o) is non-null. Message.obtain copies the
+                // template, so the stored one can be used again.
+                Message msg = (view != buttonHandler.g || buttonHandler.i == null)
+                        ? ((view != buttonHandler.j || buttonHandler.l == null)
+                                ? ((view != buttonHandler.m || buttonHandler.o == null) ? null : Message.obtain(buttonHandler.o))
+                                : Message.obtain(buttonHandler.l))
+                        : Message.obtain(buttonHandler.i);
+                if (msg != null) {
+                    msg.sendToTarget();
+                }
+                // This runs on every click, even when no button matched and no message was sent.
+                buttonHandler.D.obtainMessage(1, buttonHandler.b).sendToTarget();
+                break;
+            }
+            case 13: {
+                ((k.a_2) target).a();
+                break;
+            }
+            case 14: {
+                Toolbar toolbar = (Toolbar) target;
+                // Collapsing happens only when both d0 and its p are non-null.
+                m.Y0_2 item = toolbar.d0;
+                l.n_2 actionView = item == null ? null : item.p;
+                if (actionView != null) {
+                    actionView.collapseActionView();
+                }
+                break;
+            }
+            default: {
+                u1.b_2 screen = (u1.b_2) target;
+                // The default case covers every kind other than 0 to 14, including negative
+                // values. K is set to 2 before p is finished.
+                screen.K = 2;
+                screen.p.finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.inheritance;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SonsHost {
+}

@@ -1,0 +1,131 @@
+package com.gmail.mijazi.abdullah.almeras;
+
+import B1.f_2;
+
+import J.i_2;
+
+import inheritance.AdsInitListener;
+import app.inheritance.GenericClickListener;
+import app.inheritance.SectHost;
+import app.inheritance.SectQuestionFragment;
+import app.inheritance.AppUtils;
+
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import g.b_2;
+import g.h;
+
+import java.util.Locale;
+
+import l1.e;
+
+/**
+ * Question screen: it shows the sect question fragment, plays a start sound, loads a banner ad and
+ * asks for confirmation before leaving.
+ */
+public class SectSelectionActivity extends h implements SectHost {
+    public Menu menu;
+    public MediaPlayer mediaPlayer;
+    public int sectAmount = 0;
+    @Override
+    public final void onBackPressed() {
+        showExitDialog();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This runs before super.onCreate and throws if the launching intent has no extras; a
+        // missing key gives 0.
+        sectAmount = getIntent().getExtras().getInt("MERAAS_AMOUNT");
+        super.onCreate(bundle);
+        setContentView(R.layout.main_activity_columns);
+        t((Toolbar) findViewById(R.id.toolbar));
+        mediaPlayer = MediaPlayer.create(this, R.raw.button_call);
+        AppUtils.player =  MediaPlayer.create(this, R.raw.clicked_png_clip);
+        String language = AppUtils.getLanguage(this.getBaseContext());
+        Configuration newConfig = getResources().getConfiguration();
+        // Only a non-empty saved language overrides the locale; otherwise the system configuration
+        // is kept.
+        if (language != null && !language.equals("")) {
+            newConfig.setLocale(new Locale(language));
+            getResources().updateConfiguration(newConfig, getResources().getDisplayMetrics());
+        }
+        SectQuestionFragment fragment = new SectQuestionFragment();
+        // A player that cannot start is only logged, so screen setup still completes.
+        if (mediaPlayer!=null)try{
+            mediaPlayer.start();
+        }catch (IllegalStateException e){
+            e.printStackTrace();
+        }
+        // Replace the container content with the question fragment, using the "open" transition.
+        FragmentManager supportFragmentManager=l();
+        supportFragmentManager.getClass();
+        BackStackRecord s = new BackStackRecord(supportFragmentManager);
+        s.mTransition=4097;
+        s.doAddOp(R.id.fragment_container, fragment, null, 2);
+        s.commitInternal(false);
+        l1.h mAdView = (AdView) findViewById(R.id.adView);
+        MobileAds.a(this, new AdsInitListener());
+        f_2 adRequest2 = new f_2( 28);
+        mAdView.b(new e(adRequest2));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.menu = menu;
+        getMenuInflater().inflate(R.menu.sect_daily, menu);
+        // Of these items, only the back item is visible on this screen.
+        menu.findItem(R.id.list_repeat).setVisible(false);
+        menu.findItem(R.id.list_back).setVisible(true);
+        menu.findItem(R.id.clear_day_data).setVisible(false);
+        menu.findItem(R.id.last_stats).setVisible(false);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+
+            case R.id.list_back:
+                showExitDialog();
+                return true;
+
+
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+
+    @Override
+    public final void onStop() {
+        // The player is released here but is only created in onCreate, so it cannot play again
+        // after the activity returns from being stopped.
+        mediaPlayer.release();
+        super.onStop();
+    }
+
+    /**
+     * Builds the exit confirmation with a message, a sub-message and an icon; the confirm button
+     * passes control to GenericClickListener with code 2.
+     */
+    public final void showExitDialog() {
+        i_2 builder = new i_2(this);
+        ((b_2)builder.p).e =  ((b_2)builder.p).a.getText(R.string.exitMsg);
+        ((b_2)builder.p).g =  ((b_2)builder.p).a.getText(R.string.exitSubMsg);
+        ((b_2)builder.p).c = R.drawable.large_heart;
+        builder.i(R.string.titleBack, new GenericClickListener(SectSelectionActivity.this, 2));
+        ((b_2)builder.p).j =  ((b_2)builder.p).a.getText(R.string.titleNo);
+        builder.h().show();
+    }
+}
