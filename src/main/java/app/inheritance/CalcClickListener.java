@@ -55,29 +55,29 @@ public final class CalcClickListener implements View.OnClickListener
 			return;
 
 		default:
-			owner.state.hasWife = owner.radioOne.isChecked();
+			owner.state.hasFather = owner.radioOne.isChecked();
 
-			owner.state.hasHusband = owner.radioTwo.isChecked();
+			owner.state.hasMother = owner.radioTwo.isChecked();
 
-			// slotCountE is read from the five radios only when hasSisters is set, and hasMother
-			// only when it is not. If none of the five radios is checked, slotCountE keeps its
+			// wives is read from the five radios only when isMale is set, and hasHusband
+			// only when it is not. If none of the five radios is checked, wives keeps its
 			// previous value.
-			if(owner.state.hasSisters)
+			if(owner.state.isMale)
 			{
-				if(owner.radioThree.isChecked()) owner.state.slotCountE = 0;
-				else if(owner.radioFour.isChecked()) owner.state.slotCountE = 1;
-				else if(owner.radioFive.isChecked()) owner.state.slotCountE = 2;
-				else if(owner.radioSix.isChecked()) owner.state.slotCountE = 3;
-				else if(owner.radioSeven.isChecked()) owner.state.slotCountE = 4;
+				if(owner.radioThree.isChecked()) owner.state.wives = 0;
+				else if(owner.radioFour.isChecked()) owner.state.wives = 1;
+				else if(owner.radioFive.isChecked()) owner.state.wives = 2;
+				else if(owner.radioSix.isChecked()) owner.state.wives = 3;
+				else if(owner.radioSeven.isChecked()) owner.state.wives = 4;
 			}
 			else
 			{
-				owner.state.hasMother = owner.radioEight.isChecked();
+				owner.state.hasHusband = owner.radioEight.isChecked();
 			}
 
-			owner.state.slotCountH = owner.wifeCount;
+			owner.state.sons = owner.wifeCount;
 
-			owner.state.slotCountJ = owner.childCount;
+			owner.state.daughters = owner.childCount;
 
 			// The cast throws ClassCastException if the host is not a MerasWarisActivity. The
 			// branches below read ma.state, not owner.state, so the values written above steer
@@ -85,10 +85,10 @@ public final class CalcClickListener implements View.OnClickListener
 			final MerasWarisActivity ma = (MerasWarisActivity)owner.host;
 
 			// Each confirm replaces any earlier list with a new one. Its entries and their order
-			// depend on hasBrothers. Some of these strings are later passed to
+			// depend on isMuslim. Some of these strings are later passed to
 			// ShareCalculator.removeItemsUntil, so this list must stay in step with those calls.
 			MerasWarisActivity.fragmentStack = new LinkedList<String>();
-			if(ma.state.hasBrothers)
+			if(ma.state.isMuslim)
 			{
 				MerasWarisActivity.fragmentStack.add(ma.getString(2131820994));
 
@@ -235,15 +235,15 @@ public final class CalcClickListener implements View.OnClickListener
 			}
 
 			// s is assigned on every branch below, which the final declaration requires.
-			final androidx.fragment.app.q_2 s;
+			final androidx.fragment.app.Fragment s;
 
-			if(ma.state.hasBrothers)
+			if(ma.state.isMuslim)
 			{
-				if(ma.state.hasFather)
+				if(ma.state.isMarried)
 				{
-					if(ma.state.hasWife && ma.state.hasHusband && (ma.state.slotCountH > 0))
+					if(ma.state.hasFather && ma.state.hasMother && (ma.state.sons > 0))
 					{
-						s = new ResultFragment(ma.state);
+						s = new InheritanceFragment(ma.state);
 					}
 					else
 					{
@@ -252,7 +252,7 @@ public final class CalcClickListener implements View.OnClickListener
 				}
 				else
 				{
-					if(ma.state.hasWife && ma.state.hasHusband)
+					if(ma.state.hasFather && ma.state.hasMother)
 					{
 						s = new AlternateResultFragment(ma.state);
 					}
@@ -264,21 +264,21 @@ public final class CalcClickListener implements View.OnClickListener
 			}
 			else
 			{
-				if(ma.state.hasFather)
+				if(ma.state.isMarried)
 				{
 					// With no brothers but a father, the two-count screen is shown only when
-					// slotCountH and slotCountJ are both zero. Example: hasWife and hasHusband
-					// set, slotCountH 0 and slotCountJ 1 give DualCountFragment; slotCountJ 2
+					// sons and daughters are both zero. Example: hasFather and hasMother
+					// set, sons 0 and daughters 1 give DualCountFragment; daughters 2
 					// gives ResultFragment.
-					if((ma.state.slotCountH + ma.state.slotCountJ) > 0)
+					if((ma.state.sons + ma.state.daughters) > 0)
 					{
-						if(ma.state.hasWife && ma.state.hasHusband && (ma.state.slotCountH == 0) && (ma.state.slotCountJ < 2))
+						if(ma.state.hasFather && ma.state.hasMother && (ma.state.sons == 0) && (ma.state.daughters < 2))
 						{
 							s = new DualCountFragment(ma.state);
 						}
 						else
 						{
-							s = new ResultFragment(ma.state);
+							s = new InheritanceFragment(ma.state);
 						}
 					}
 					else
@@ -286,25 +286,25 @@ public final class CalcClickListener implements View.OnClickListener
 						// Both counts start at zero. The two listeners differ only by mode: 0 for
 						// the counters, 1 for confirm.
 						final MultiCountFragment mf = new MultiCountFragment(0);
-						mf.firstCount = 0;
-						mf.secondCount = 0;
-						mf.counterListener = new MultiCountClickListener(mf, 0);
-						mf.okListener = new MultiCountClickListener(mf, 1);
-						mf.state = ma.state;
+						mf.deadSonCount = 0;
+						mf.deadDaughterCount = 0;
+						mf.countListener = new MultiCountClickListener(mf, 0);
+						mf.nextListener = new MultiCountClickListener(mf, 1);
+						mf.heirCounts = ma.state;
 						s = mf;
 					}
 				}
 				else
 				{
-					if(ma.state.hasWife || ma.state.hasHusband)
+					if(ma.state.hasFather || ma.state.hasMother)
 					{
-						if(ma.state.hasWife && ma.state.hasHusband)
+						if(ma.state.hasFather && ma.state.hasMother)
 						{
 							s = new DualCountFragment(ma.state);
 						}
 						else
 						{
-							s = new ResultFragment(ma.state);
+							s = new InheritanceFragment(ma.state);
 						}
 					}
 					else

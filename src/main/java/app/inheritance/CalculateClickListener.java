@@ -5,7 +5,7 @@ import android.view.View;
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 
 /**
- * Action 0 adjusts selectedCount. Any other value stores it as grandmotherCount and chooses the
+ * Action 0 adjusts selectedCount. Any other value stores it as paternalCousinGrandSons and chooses the
  * next screen.
  */
 public final class CalculateClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         MerasWarisActivity merasWarisActivity = null;
         switch (action) {
             case 0: {
-                AppUtils.playSound();
+                ShareCalculator.playSound();
                 if(view.equals(this.owner.plusButton)){
                     // This adds exactly one. The ++ already stores the new value, and the
                     // assignment writes that same value back.
@@ -38,30 +38,30 @@ public final class CalculateClickListener implements View.OnClickListener {
                 HeirSelectionFragment heirSelectionFragment = this.owner;
                 // The test below reads merasWarisActivity.state. This count affects it only when
                 // heirCounts is that same object.
-                heirSelectionFragment.heirCounts.grandmotherCount = heirSelectionFragment.selectedCount;
+                heirSelectionFragment.heirCounts.paternalCousinGrandSons = heirSelectionFragment.selectedCount;
                 merasWarisActivity = (MerasWarisActivity) heirSelectionFragment.host;
-                AppUtils.removeItemsUntil(merasWarisActivity.getString(2131821045), MerasWarisActivity.fragmentStack);
+                ShareCalculator.removeItemsUntil(merasWarisActivity.getString(2131821045), MerasWarisActivity.fragmentStack);
 
-                InheritanceData inheritanceData = merasWarisActivity.state;
+                HeirCounts inheritanceData = merasWarisActivity.state;
                 androidx.fragment.app.Fragment targetFragment;
                 // Any of these five flags, or a positive total of the counts, leads to the result
-                // screen. hasFather is not part of this test.
-                if (inheritanceData.hasWife || merasWarisActivity.state.hasHusband || merasWarisActivity.state.hasGrandsons || inheritanceData.hasUncles || merasWarisActivity.state.hasAunts || inheritanceData.slotCountH + inheritanceData.slotCountJ + inheritanceData.slotCountL + inheritanceData.slotCountM + inheritanceData.slotCountW + inheritanceData.slotCountY + inheritanceData.sonCount + inheritanceData.wifeCount + inheritanceData.grandsonCount + inheritanceData.uncleCount + inheritanceData.cousinCount + inheritanceData.halfBrotherCount + inheritanceData.halfSisterCount + inheritanceData.nephewCount + inheritanceData.nieceCount + inheritanceData.siblingCount + inheritanceData.husbandCount + inheritanceData.sisterCount + inheritanceData.fatherCount + inheritanceData.motherCount + inheritanceData.granddaughterCount + inheritanceData.grandmotherCount > 0) {
-                    targetFragment = new ResultFragment(merasWarisActivity.state);
+                // screen. isMarried is not part of this test.
+                if (inheritanceData.hasFather || merasWarisActivity.state.hasMother || merasWarisActivity.state.hasGrandfather || inheritanceData.hasGrandmother || merasWarisActivity.state.hasMaternalGrandmother || inheritanceData.sons + inheritanceData.daughters + inheritanceData.grandsons + inheritanceData.granddaughters + inheritanceData.brothers + inheritanceData.sisters + inheritanceData.paternalBrothers + inheritanceData.paternalSisters + inheritanceData.maternalBrothers + inheritanceData.maternalSisters + inheritanceData.nephews + inheritanceData.paternalNephews + inheritanceData.nephewSons + inheritanceData.paternalNephewSons + inheritanceData.uncles + inheritanceData.paternalUncles + inheritanceData.cousins + inheritanceData.paternalCousins + inheritanceData.cousinSons + inheritanceData.paternalCousinSons + inheritanceData.cousinGrandSons + inheritanceData.paternalCousinGrandSons > 0) {
+                    targetFragment = new InheritanceFragment(merasWarisActivity.state);
                 }
 
-                else if(merasWarisActivity.state.hasFather){
-                    // Reached only when every flag and count above is false or zero and hasFather
+                else if(merasWarisActivity.state.isMarried){
+                    // Reached only when every flag and count above is false or zero and isMarried
                     // is set.
                     targetFragment = new SonsCounterFragment(0);
-                    ((SonsCounterFragment) targetFragment).countA = 0;
-                    ((SonsCounterFragment) targetFragment).countB = 0;
+                    ((SonsCounterFragment) targetFragment).firstCount = 0;
+                    ((SonsCounterFragment) targetFragment).secondCount = 0;
                     ((SonsCounterFragment) targetFragment).counterListener = new SonsClickListener((SonsCounterFragment)targetFragment, 0);
-                    ((SonsCounterFragment) targetFragment).infoListener = new SonsClickListener((SonsCounterFragment)targetFragment, 1);
+                    ((SonsCounterFragment) targetFragment).calculateListener = new SonsClickListener((SonsCounterFragment)targetFragment, 1);
                     ((SonsCounterFragment) targetFragment).heirCounts = merasWarisActivity.state;
                 }
                 else {
-                    // Reached when nothing above applies and hasFather is false.
+                    // Reached when nothing above applies and isMarried is false.
                     targetFragment = new OptionFragment(merasWarisActivity.state);
                 }
                 merasWarisActivity.showFragment(targetFragment);

@@ -29,7 +29,7 @@ public final class ChildCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                UiUtils.playSound();
+                ShareCalculator.playSound();
 
                 if (view.equals(f.plusButton)) {
                     f.countLabel.setText(String.valueOf(++f.count));
@@ -42,30 +42,30 @@ public final class ChildCountClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                InheritanceData s = f.result;
+                HeirCounts s = f.result;
                 // Written to f.result while the branch reads ctx.state, so both must be the same
                 // object.
-                s.siblingCount = f.count;
+                s.paternalUncles = f.count;
 
                 MerasWarisActivity ctx = (MerasWarisActivity) f.host;
-                LinkedList<Fragment> stack = MerasWarisActivity.fragmentStack;
+                LinkedList<String> stack = MerasWarisActivity.fragmentStack;
                 final String tag = ctx.getString(R.string.sibling_tag);
-                UiUtils.removeItemsUntil(tag, stack);
+                ShareCalculator.removeItemsUntil(tag, stack);
 
-                InheritanceData state = ctx.state;
+                HeirCounts state = ctx.state;
                 Fragment next;
                 // Any sibling count ends at the result; zero leads to the spouse counter.
-                if (state.siblingCount > 0)
-                    next = new ResultFragment(state);
+                if (state.paternalUncles > 0)
+                    next = new InheritanceFragment(state);
                 else {
                     // The int constructor leaves counter, listeners and result unset, so each is
                     // filled in before showing.
                     SpouseCountFragment spouseFragment = new SpouseCountFragment(0);
                     next = spouseFragment;
                     spouseFragment.count = 0;
-                    spouseFragment.stepListener = new SpouseCountClickListener(spouseFragment, 0);
-                    spouseFragment.nextListener = new SpouseCountClickListener(spouseFragment, 1);
-                    spouseFragment.result = state;
+                    spouseFragment.addListener = new CountClickListener(spouseFragment, 0);
+                    spouseFragment.removeListener = new CountClickListener(spouseFragment, 1);
+                    spouseFragment.summary = state;
                 }
 
                 ctx.showFragment(next);

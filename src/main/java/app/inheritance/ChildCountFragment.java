@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * This fragment holds a single counter with plus and minus buttons.
  */
 public class ChildCountFragment extends Fragment {
-    public InheritanceData result;
+    public HeirCounts result;
 
     public FloatingActionButton plusButton;
     public FloatingActionButton minusButton;
@@ -87,9 +87,9 @@ public class ChildCountFragment extends Fragment {
         FloatingActionButton infoButton = v.findViewById(R.id.brother_info);
 
         String title = getString(R.string.info_title);
-        infoButton.setTag(new ButtonTag(getContext(), title, info));
+        infoButton.setTag(new ShareInfo(getContext(), title, info));
         // The info button carries its title and text in its tag for the shared listener to read.
-        infoButton.setOnClickListener(UiUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = v.findViewById(R.id.info_continue);
         // Next stores the count as the sibling count and picks the next screen.

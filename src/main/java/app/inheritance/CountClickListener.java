@@ -44,16 +44,16 @@ public final class CountClickListener implements View.OnClickListener {
                     SpouseCountFragment source = this.fragment;
                     // The next screen is chosen from activity.state, not from summary. The value
                     // written here only takes part when both refer to the same object.
-                    source.summary.husbandCount = source.count;
+                    source.summary.cousins = source.count;
                     SpouseCallback callback = this.fragment.callback;
                     final MerasWarisActivity activity = (MerasWarisActivity) callback;
 
                     String label = activity.getString(2131820958);
                     ShareCalculator.removeItemsUntil(label, MerasWarisActivity.fragmentStack);
-                    InheritanceData state = activity.state;
-                    androidx.fragment.app.q_2 next;
-                    if (state.husbandCount > 0) {
-                        next = new ResultFragment(state);
+                    HeirCounts state = activity.state;
+                    androidx.fragment.app.Fragment next;
+                    if (state.cousins > 0) {
+                        next = new InheritanceFragment(state);
                     } else {
                         // A fresh screen starts at 0. It gets its own listener pair (mode 0 for
                         // plus/minus, mode 1 for continue) and the shared state.

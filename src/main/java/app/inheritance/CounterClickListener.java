@@ -50,15 +50,15 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
                 SingleCountFragment aFragment = this.fragment;
                 // The branch below reads the activity's HeirCounts, so the fragment must share
                 // that same object for this value to take effect.
-                aFragment.heirCounts.singleCount = aFragment.count;
+                aFragment.heirCounts.paternalNephews = aFragment.count;
                 // The host must be the main activity, or this cast fails.
                 MerasWarisActivity activity =  (MerasWarisActivity) aFragment.host;
-                ShareCalculator.removeItemsUntil(activity.getString(2131821050), MerasWarisActivity.stepTitles);
+                ShareCalculator.removeItemsUntil(activity.getString(2131821050), MerasWarisActivity.fragmentStack);
                 Fragment secondAFrag;
-                HeirCounts aState = activity.heirCounts;
+                HeirCounts aState = activity.state;
                 // A positive count goes straight to the inheritance result; zero asks for the next
                 // count.
-                if (aState.singleCount > 0) {
+                if (aState.paternalNephews > 0) {
                     secondAFrag = new InheritanceFragment(aState);
                 } else {
                     // created through the bare constructor and wired up here

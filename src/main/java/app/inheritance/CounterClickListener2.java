@@ -24,7 +24,7 @@ public final class CounterClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                UiUtils.playSound();
+                ShareCalculator.playSound();
 
                 // The clicked view is matched against the fragment's buttons; a view matching none
                 // only plays the sound.
@@ -52,13 +52,13 @@ public final class CounterClickListener2 implements View.OnClickListener {
             default:
                 // Counts go into f.result, but the result screen gets ctx.state, so they reach it
                 // only when both are the same object.
-                InheritanceData s = f.result;
-                s.slotCountW = f.firstCount;
-                s.slotCountY = f.secondCount;
+                HeirCounts s = f.result;
+                s.brothers = f.firstCount;
+                s.sisters = f.secondCount;
 
                 // The host must be MerasWarisActivity itself, or this cast throws.
                 MerasWarisActivity ctx = (MerasWarisActivity) f.host;
-                ctx.showFragment(new ResultFragment(ctx.state));
+                ctx.showFragment(new InheritanceFragment(ctx.state));
                 break;
         }
     }

@@ -14,7 +14,7 @@ public final class CounterClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0: {
-                AppUtils.playSound();
+                ShareCalculator.playSound();
 
                 // The clicked view is matched against the owner's buttons. A view matching none of
                 // them changes no count, but the sound still plays.
@@ -56,47 +56,47 @@ public final class CounterClickListener3 implements View.OnClickListener {
                 break;
             }
             default: {
-                // Order of the copy: A to siblingCount, B to extraCountY, C to slotCountB0, D to
-                // slotCountE0.
-                this.owner.calc.siblingCount = this.owner.countA;
-                this.owner.calc.extraCountY = this.owner.countB;
-                this.owner.calc.slotCountB0 = this.owner.countC;
-                this.owner.calc.slotCountE0 = this.owner.countD;
+                // Order of the copy: A to paternalUncles, B to paternalAunts, C to motherPaternalUncles, D to
+                // motherPaternalAunts.
+                this.owner.calc.paternalUncles = this.owner.countA;
+                this.owner.calc.paternalAunts = this.owner.countB;
+                this.owner.calc.motherPaternalUncles = this.owner.countC;
+                this.owner.calc.motherPaternalAunts = this.owner.countD;
                 MerasWarisActivity activity = (MerasWarisActivity) owner.host;
 
-                AppUtils.removeItemsUntil(activity.getString(2131821025), MerasWarisActivity.fragmentStack);
+                ShareCalculator.removeItemsUntil(activity.getString(2131821025), MerasWarisActivity.fragmentStack);
                 // The sum below reads activity.state. The four values just written count only when
                 // owner.calc is that same object.
-                InheritanceData inheritanceData = activity.state;
+                HeirCounts inheritanceData = activity.state;
                 int result = 0;
 
                 // Twelve counts are summed. If all are zero except one count of 1, the total is 1
                 // and the result screen follows.
-                result += inheritanceData.nieceCount + inheritanceData.extraCountX
-                        + inheritanceData.siblingCount + inheritanceData.extraCountY
-                        + inheritanceData.totalCount + inheritanceData.extraCountZ
-                        + inheritanceData.slotCountA0 + inheritanceData.slotCountD0
-                        + inheritanceData.slotCountB0 + inheritanceData.slotCountE0
-                        + inheritanceData.slotCountC0 + inheritanceData.slotCountF0;
+                result += inheritanceData.uncles + inheritanceData.aunts
+                        + inheritanceData.paternalUncles + inheritanceData.paternalAunts
+                        + inheritanceData.maternalUncles + inheritanceData.maternalAunts
+                        + inheritanceData.motherUncles + inheritanceData.motherAunts
+                        + inheritanceData.motherPaternalUncles + inheritanceData.motherPaternalAunts
+                        + inheritanceData.motherMaternalUncles + inheritanceData.motherMaternalAunts;
 
                 androidx.fragment.app.Fragment targetFragment;
                 if (result > 0) {
-                    targetFragment = new ResultFragment(activity.state);
+                    targetFragment = new InheritanceFragment(activity.state);
                 } else {
                     // The int constructor leaves fields at their defaults, so every field the next
                     // screen uses is set here: the eight counts, both listeners and heirCounts.
                     targetFragment = new HeirCounterFragment(0);
 
-                    ((HeirCounterFragment) targetFragment).countA = 0;
-                    ((HeirCounterFragment) targetFragment).countB = 0;
-                    ((HeirCounterFragment) targetFragment).countC = 0;
-                    ((HeirCounterFragment) targetFragment).countD = 0;
-                    ((HeirCounterFragment) targetFragment).countE = 0;
-                    ((HeirCounterFragment) targetFragment).countF = 0;
-                    ((HeirCounterFragment) targetFragment).countG = 0;
-                    ((HeirCounterFragment) targetFragment).countH = 0;
+                    ((HeirCounterFragment) targetFragment).firstCount = 0;
+                    ((HeirCounterFragment) targetFragment).secondCount = 0;
+                    ((HeirCounterFragment) targetFragment).thirdCount = 0;
+                    ((HeirCounterFragment) targetFragment).fourthCount = 0;
+                    ((HeirCounterFragment) targetFragment).fifthCount = 0;
+                    ((HeirCounterFragment) targetFragment).sixthCount = 0;
+                    ((HeirCounterFragment) targetFragment).seventhCount = 0;
+                    ((HeirCounterFragment) targetFragment).eighthCount = 0;
                     ((HeirCounterFragment) targetFragment).counterListener = new CounterClickListener4((HeirCounterFragment)targetFragment, 0);
-                    ((HeirCounterFragment) targetFragment).infoListener = new CounterClickListener4((HeirCounterFragment)targetFragment, 1);
+                    ((HeirCounterFragment) targetFragment).calculateListener = new CounterClickListener4((HeirCounterFragment)targetFragment, 1);
                     ((HeirCounterFragment) targetFragment).heirCounts = activity.state;
                 }
 

@@ -29,7 +29,7 @@ public final class CounterClickListener4 implements View.OnClickListener {
             case 0:
                 {
                     // This runs on every tap, even one on a view that matches no button below.
-                    ShareCalculator.onCounterClick();
+                    ShareCalculator.playSound();
                     HeirCounterFragment heirCounterFragment = this.fragment;
                     // Views are matched with equals against the fragment's fields. Those fields
                     // are assigned during view creation; before that they are null and nothing
@@ -124,46 +124,46 @@ public final class CounterClickListener4 implements View.OnClickListener {
                 {
                     // Stores the counts and opens the next screen.
                     HeirCounterFragment heirCounterFragment2 = this.fragment;
-                    // The mapping is not in field order: first→count32, second→count38,
-                    // third→count36, fourth→count42, fifth→count46, sixth→count50,
-                    // seventh→count48, eighth→count54. Readers of HeirCounts depend on this
+                    // The mapping is not in field order: first→deadUncles, second→deadAunts,
+                    // third→deadMaternalUncles, fourth→deadMaternalAunts, fifth→deadMotherUncles, sixth→deadMotherAunts,
+                    // seventh→deadMotherMaternalUncles, eighth→deadMotherMaternalAunts. Readers of HeirCounts depend on this
                     // pairing.
                     HeirCounts heirCounts = heirCounterFragment2.heirCounts;
-                    heirCounts.count32 = heirCounterFragment2.firstCount;
-                    heirCounts.count38 = heirCounterFragment2.secondCount;
-                    heirCounts.count36 = heirCounterFragment2.thirdCount;
-                    heirCounts.count42 = heirCounterFragment2.fourthCount;
-                    heirCounts.count46 = heirCounterFragment2.fifthCount;
-                    heirCounts.count50 = heirCounterFragment2.sixthCount;
-                    heirCounts.count48 = heirCounterFragment2.seventhCount;
-                    heirCounts.count54 = heirCounterFragment2.eighthCount;
+                    heirCounts.deadUncles = heirCounterFragment2.firstCount;
+                    heirCounts.deadAunts = heirCounterFragment2.secondCount;
+                    heirCounts.deadMaternalUncles = heirCounterFragment2.thirdCount;
+                    heirCounts.deadMaternalAunts = heirCounterFragment2.fourthCount;
+                    heirCounts.deadMotherUncles = heirCounterFragment2.fifthCount;
+                    heirCounts.deadMotherAunts = heirCounterFragment2.sixthCount;
+                    heirCounts.deadMotherMaternalUncles = heirCounterFragment2.seventhCount;
+                    heirCounts.deadMotherMaternalAunts = heirCounterFragment2.eighthCount;
                     // host must be a MerasWarisActivity and still set. After y() it is null, and
                     // getString below throws.
                     MerasWarisActivity merasWarisActivity = (MerasWarisActivity) heirCounterFragment2.host;
-                    LinkedList navigationItems = MerasWarisActivity.navigationItems;
+                    LinkedList navigationItems = MerasWarisActivity.fragmentStack;
                     // The navigation list is trimmed using this screen's string before the next
                     // fragment is shown.
                     ShareCalculator.removeItemsUntil(merasWarisActivity.getString(2131821020), navigationItems);
                     // Routing reads the activity's heirCounts. The values stored above only affect
                     // it if the fragment holds that same object.
-                    HeirCounts heirCounts2 = merasWarisActivity.heirCounts;
-                    int firstPair = heirCounts2.count32 + heirCounts2.count38;
-                    int firstFour = heirCounts2.count36 + firstPair + heirCounts2.count42;
-                    int fifth = heirCounts2.count46;
-                    int sixth = heirCounts2.count50;
+                    HeirCounts heirCounts2 = merasWarisActivity.state;
+                    int firstPair = heirCounts2.deadUncles + heirCounts2.deadAunts;
+                    int firstFour = heirCounts2.deadMaternalUncles + firstPair + heirCounts2.deadMaternalAunts;
+                    int fifth = heirCounts2.deadMotherUncles;
+                    int sixth = heirCounts2.deadMotherAunts;
                     Fragment next;
                     // Any nonzero count among the eight leads to HeirsFragment, and all zero falls
                     // through to CounterFragment. Example: counts 0,0,0,0,0,2,0,0 sum to 2 and
                     // open HeirsFragment.
-                    if (firstFour + fifth + sixth + heirCounts2.count48 + heirCounts2.count54 > 0) {
+                    if (firstFour + fifth + sixth + heirCounts2.deadMotherMaternalUncles + heirCounts2.deadMotherMaternalAunts > 0) {
                         HeirsFragment heirsFragment = new HeirsFragment(0);
                         next = heirsFragment;
                         // HeirsFragment receives its listener (mode 8) and the counts here, after
                         // construction.
-                        heirsFragment.relativesListener = new RelativesClickListener(next, 8);
-                        heirsFragment.heirCounts = heirCounts2;
+                        heirsFragment.clickListener = new RelativesClickListener(next, 8);
+                        heirsFragment.heirState = heirCounts2;
                     } else if (firstPair > 0 && fifth + sixth > 0) {
-                        next = new ResultFragment(heirCounts2);
+                        next = new InheritanceFragment(heirCounts2);
                     } else {
                         next = new CounterFragment(heirCounts2);
                     }

@@ -68,13 +68,13 @@ public final class CounterClickListener5 implements View.OnClickListener
 			return;
 
 		default:
-			owner.state.slotCountH0 = owner.wifeCount;
+			owner.state.deadPaternalUncles = owner.wifeCount;
 
-			owner.state.slotCountK0 = owner.childCount;
+			owner.state.deadPaternalAunts = owner.childCount;
 
-			owner.state.slotCountT0 = owner.sonCount;
+			owner.state.deadMotherPaternalUncles = owner.sonCount;
 
-			owner.state.slotCountW0 = owner.daughterCount;
+			owner.state.deadMotherPaternalAunts = owner.daughterCount;
 
 			final MerasWarisActivity ma = (MerasWarisActivity)owner.host;
 
@@ -84,16 +84,16 @@ public final class CounterClickListener5 implements View.OnClickListener
 			// Any nonzero count leads to ParentsFragment, whose confirm uses ClickHandler mode 9.
 			// If all four counts are zero, the result is shown directly. Example: counts 0, 0, 1,
 			// 0 sum to 1, so ParentsFragment is shown.
-			if((ma.state.slotCountH0 + ma.state.slotCountK0 + ma.state.slotCountT0 + ma.state.slotCountW0) > 0)
+			if((ma.state.deadPaternalUncles + ma.state.deadPaternalAunts + ma.state.deadMotherPaternalUncles + ma.state.deadMotherPaternalAunts) > 0)
 			{
 				final ParentsFragment pf = new ParentsFragment(0);
-				pf.okListener = new ClickHandler(pf, 9);
+				pf.okListener = new RelativesClickListener(pf, 9);
 				pf.state = ma.state;
 				ma.showFragment(pf);
 			}
 			else
 			{
-				ma.showFragment(new ResultFragment(ma.state));
+				ma.showFragment(new InheritanceFragment(ma.state));
 			}
 		}
 	}

@@ -35,7 +35,7 @@ public final class CounterClickListener6 implements View.OnClickListener {
 
             // Counter Next Button
             default:
-                owner.data.cousinCount = owner.count;
+                owner.data.nephews = owner.count;
                 MerasWarisActivity host = (MerasWarisActivity) owner.host;
 
                 // Drops stack entries up to and including the uncle entry; without a match the
@@ -43,19 +43,19 @@ public final class CounterClickListener6 implements View.OnClickListener {
                 ShareCalculator.removeItemsUntil(host.getString(R.string.uncle), MerasWarisActivity.fragmentStack);
 
                 HeirCounts data = host.state;
-                androidx.fragment.app.q_2 next;
+                androidx.fragment.app.Fragment next;
 
-                if (data.cousinCount > 0)
-                    next = new ResultFragment(data);
+                if (data.nephews > 0)
+                    next = new InheritanceFragment(data);
                 else {
                     // The int constructor skips listener setup, so both listeners and the data are
                     // filled in here.
                     SingleCountFragment single = new SingleCountFragment(0);
                     next = single;
                     single.count = 0;
-                    single.counterListener = new SingleCountClickListener(single, 0);
-                    single.nextListener = new SingleCountClickListener(single, 1);
-                    single.data = data;
+                    single.countListener = new CounterClickListener(single, 0);
+                    single.nextListener = new CounterClickListener(single, 1);
+                    single.heirCounts = data;
                 }
 
                 host.showFragment(next);

@@ -13,9 +13,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Holds four counters (wife, child, son, daughter). On confirm, CounterClickListener5 copies them
- * into slotCountH0, K0, T0 and W0.
+ * into deadPaternalUncles, deadPaternalAunts, deadMotherPaternalUncles and deadMotherPaternalAunts.
  */
-public class CounterFragment extends androidx.fragment.app.q_2 {
+public class CounterFragment extends androidx.fragment.app.Fragment {
 
 	public CounterHost2 host;
 
@@ -59,7 +59,7 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 
 	public int daughterCount = 0;
 
-	public InheritanceData state;
+	public HeirCounts state;
 
 
 	public CounterFragment(){
@@ -69,7 +69,7 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 	 * state must be set before the view is built, because it is read there and the no-argument
 	 * constructor leaves it null.
 	 */
-	public CounterFragment(InheritanceData data) {
+	public CounterFragment(HeirCounts data) {
 		super();
 		state = data;
 	}
@@ -142,7 +142,7 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 
 		removeDaughterButton.setOnClickListener(wifeListener);
 
-		// Each help button's ButtonTag text is one string, a blank line, then a second string
+		// Each help button's ShareInfo text is one string, a blank line, then a second string
 		// shared by both buttons.
 		String countString = m(2131820685);
 
@@ -151,7 +151,7 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 		countString = countString.concat(m(2131820693));
 
 		FloatingActionButton button = rootView.findViewById(2131231021);
-		button.setTag(new ButtonTag(i(), m(2131820682), countString));
+		button.setTag(new ShareInfo(i(), m(2131820682), countString));
 		button.setOnClickListener(ShareCalculator.secondOption);
 
 		countString = m(2131820688);
@@ -161,17 +161,17 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 		countString = countString.concat(m(2131820693));
 
 		button = rootView.findViewById(2131231024);
-		button.setTag(new ButtonTag(i(), m(2131820682), countString));
+		button.setTag(new ShareInfo(i(), m(2131820682), countString));
 		button.setOnClickListener(ShareCalculator.secondOption);
 
 		// A section is hidden when its pair of counts sums above zero. Example: countA 0 and
 		// countB 2 give 2, so it is hidden; both at 0 leave it shown.
-		if((state.countA + state.countB) > 0)
+		if((state.deadUncles + state.deadAunts) > 0)
 		{
 			rootView.findViewById(2131231138).setVisibility(View.GONE);
 		}
 
-		if((state.countE + state.countF) > 0)
+		if((state.deadMotherUncles + state.deadMotherAunts) > 0)
 		{
 			rootView.findViewById(2131231139).setVisibility(View.GONE);
 		}
@@ -185,7 +185,7 @@ public class CounterFragment extends androidx.fragment.app.q_2 {
 	public final void y()
 	{
 		host = null;
-		R = true;
+		mCalled = true;
 	}
 
 	/**

@@ -5,14 +5,14 @@ import android.view.View;
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 
 /**
- * Handles clicks for DaughtersCountFragment. Mode 0 serves plus and minus, and any other mode
+ * Handles clicks for CousinSonsCountFragment. Mode 0 serves plus and minus, and any other mode
  * continues.
  */
 public final class DaughtersClickListener implements View.OnClickListener {
-    public final DaughtersCountFragment fragment;
+    public final CousinSonsCountFragment fragment;
     public final int mode;
 
-    public DaughtersClickListener(DaughtersCountFragment fragment, int mode) {
+    public DaughtersClickListener(CousinSonsCountFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -23,12 +23,12 @@ public final class DaughtersClickListener implements View.OnClickListener {
             case 0:
                 // The sound plays on every mode 0 click, before the button check.
                 ShareCalculator.playSound();
-                DaughtersCountFragment addTarget = this.fragment;
+                CousinSonsCountFragment addTarget = this.fragment;
                 if (view.equals(addTarget.addButton)) {
                     ++addTarget.count;
                     addTarget.countView.setText(String.valueOf(addTarget.count));
                 } else {
-                    DaughtersCountFragment removeTarget = this.fragment;
+                    CousinSonsCountFragment removeTarget = this.fragment;
                     if (view.equals(removeTarget.removeButton)) {
                         if (removeTarget.count > 0) {
                             removeTarget.count--;
@@ -39,21 +39,21 @@ public final class DaughtersClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DaughtersCountFragment source = this.fragment;
-                // The count goes into summary.fatherCount. The branch below reads activity.state,
+                CousinSonsCountFragment source = this.fragment;
+                // The count goes into summary.cousinSons. The branch below reads activity.state,
                 // so it only takes part when both are the same object.
-                source.summary.fatherCount = source.count;
+                source.summary.cousinSons = source.count;
                 DaughtersCallback callback = this.fragment.callback;
                 final MerasWarisActivity activity = (MerasWarisActivity) callback;
 
                 String label = activity.getString(2131820962);
                 ShareCalculator.removeItemsUntil(label, MerasWarisActivity.fragmentStack);
-                InheritanceData state = activity.state;
-                androidx.fragment.app.q_2 next;
+                HeirCounts state = activity.state;
+                androidx.fragment.app.Fragment next;
                 // A positive count ends at the result. Otherwise DaughtersResultFragment starts at
                 // 0, with its own mode 0 and mode 1 listeners and the shared state.
-                if (state.fatherCount > 0) {
-                    next = new ResultFragment(state);
+                if (state.cousinSons > 0) {
+                    next = new InheritanceFragment(state);
                 } else {
                     DaughtersResultFragment resultFragment = new DaughtersResultFragment(0);
                     next = resultFragment;

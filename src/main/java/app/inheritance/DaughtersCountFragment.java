@@ -21,7 +21,7 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
     /**
      * Never set inside this class. It must be assigned before w() runs, because w() reads it.
      */
-    public InheritanceData calc;
+    public HeirCounts calc;
 
     public TextView countTextA, countTextB;
 
@@ -117,20 +117,20 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
         // their first part differs.
         FloatingActionButton floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231021);
         floatingActionButton.setTag(new ShareInfo(this.i(), this.m(2131820682), m(2131820685) + "\n\n" + this.m(2131820693)));
-        floatingActionButton.setOnClickListener(AppUtils.secondOption);
+        floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
         floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231024);
         floatingActionButton.setTag(new ShareInfo(this.i(), this.m(2131820682), m(2131820688) + "\n\n" + this.m(2131820693)));
-        floatingActionButton.setOnClickListener(AppUtils.secondOption);
+        floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
-        // Hides this view once nieceCount + extraCountX is above zero, for example 0 + 1.
+        // Hides this view once uncles + aunts is above zero, for example 0 + 1.
         // Otherwise it keeps its layout visibility.
-        if (calc.nieceCount + calc.extraCountX > 0) {
+        if (calc.uncles + calc.aunts > 0) {
             inflate.findViewById(2131231141).setVisibility(View.GONE);
         }
 
-        // Same rule for slotCountA0 + slotCountD0.
-        if (calc.slotCountA0 + calc.slotCountD0 > 0) {
+        // Same rule for motherUncles + motherAunts.
+        if (calc.motherUncles + calc.motherAunts > 0) {
             inflate.findViewById(2131231142).setVisibility(View.GONE);
         }
 
@@ -143,6 +143,6 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
     public final void y() {
         // Drops the host reference.
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 }

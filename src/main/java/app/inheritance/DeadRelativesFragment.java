@@ -19,7 +19,7 @@ import java.util.LinkedList;
 
 /**
  * Shows one row per dead son and per dead daughter, each row with two counters; the row counts
- * come from slotCountI and slotCountK.
+ * come from deadSons and deadDaughters.
  */
 public class DeadRelativesFragment extends Fragment {
     public HeirCounts state;
@@ -62,13 +62,13 @@ public class DeadRelativesFragment extends Fragment {
                 // This string is used as a format with the row number, so it must hold one integer
                 // placeholder.
                 errorMsg = l().getString(2131820635);
-                numRows = theState.slotCountK;
+                numRows = theState.deadDaughters;
                 linkedList = daughterRows;
                 break;
             }
             case ("DEAD_SONS"): {
                 errorMsg = l().getString(2131821077);
-                numRows = theState.slotCountI;
+                numRows = theState.deadSons;
                 linkedList = sonRows;
                 break;
             }
@@ -89,17 +89,17 @@ public class DeadRelativesFragment extends Fragment {
             deadChildHeader.setText(rowDesc);
             TextView rowText0 = aRow.findViewById(2131231462);
             FloatingActionButton addBtn0 = aRow.findViewById(2131231033);
-            // Add buttons get false and subtract buttons true in their RowTag; the shared
+            // Add buttons get false and subtract buttons true in their LabelHolder; the shared
             // firstOption listener finds the TextView to change through the tag.
-            RowTag aRowTag = new RowTag(false, rowText0);
+            LabelHolder aRowTag = new LabelHolder(false, rowText0);
             addBtn0.setTag(aRowTag);
-            ClickHandler tapListener = ShareCalculator.firstOption;
+            ClickOption tapListener = ShareCalculator.firstOption;
             addBtn0.setOnClickListener(tapListener);
             // get the subtraction button & add the 'onClick' listener
             FloatingActionButton subBtn0 = aRow.findViewById(2131231034);
 
             // make the subtraction button aware of the corresponding text view
-            RowTag aRowTag0 = new RowTag(true, rowText0);
+            LabelHolder aRowTag0 = new LabelHolder(true, rowText0);
             subBtn0.setTag(aRowTag0);
             subBtn0.setOnClickListener(tapListener);
 
@@ -109,14 +109,14 @@ public class DeadRelativesFragment extends Fragment {
             FloatingActionButton addBtn1 = aRow.findViewById(2131230997);
 
             // make the addition button aware of the corresponding text view
-            RowTag aRowTag1 = new RowTag(false, rowText1);
+            LabelHolder aRowTag1 = new LabelHolder(false, rowText1);
             //set the tag of the addition button to the corresponding text view
             addBtn1.setTag(aRowTag1);
             addBtn1.setOnClickListener(tapListener);
 
             // get the subtraction button & add the 'onClick' listener
             FloatingActionButton subBtn1 = aRow.findViewById(2131230998);
-            RowTag aRowTag2 = new RowTag(true, rowText1);
+            LabelHolder aRowTag2 = new LabelHolder(true, rowText1);
             subBtn1.setTag(aRowTag2);
             subBtn1.setOnClickListener(tapListener);
             // Pairs are kept in the same order as the rows are added.
@@ -131,7 +131,7 @@ public class DeadRelativesFragment extends Fragment {
         View aFrag = inflater.inflate(2131427405, container, false);
         L();
 
-        MerasWarisActivity.currentScreen = "S_L_1_2_2";
+        MerasWarisActivity.fragmentTag = "S_L_1_2_2";
         TextView description = aFrag.findViewById(2131231550);
         description.setText(l().getString(2131820770));
         // The lists are recreated with each view, so rows from an earlier view are not kept.
@@ -161,7 +161,7 @@ public class DeadRelativesFragment extends Fragment {
     public final void y() {
         // Drops the activity reference once detached.
         host = null;
-        R = true;
+        mCalled = true;
     }
 
     public DeadRelativesFragment() {

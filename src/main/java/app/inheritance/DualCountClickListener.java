@@ -29,7 +29,7 @@ public final class DualCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                UiUtils.playSound();
+                ShareCalculator.playSound();
 
                 if (view.equals(f.addFirstButton)) {
                     f.countFirstView.setText(String.valueOf(++f.countFirst));
@@ -49,26 +49,26 @@ public final class DualCountClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                InheritanceData s = f.summary;
+                HeirCounts s = f.summary;
                 // Written to f.summary while the branch reads ctx.state, so both must be the same
                 // object.
-                s.sonCount = f.countFirst;
-                s.wifeCount = f.countSecond;
+                s.paternalBrothers = f.countFirst;
+                s.paternalSisters = f.countSecond;
 
                 // This listener reads the host from callback; it must be MerasWarisActivity, or
                 // the cast throws.
                 MerasWarisActivity ctx = (MerasWarisActivity) f.callback;
-                LinkedList<Fragment> stack = MerasWarisActivity.fragmentStack;
+                LinkedList<String> stack = MerasWarisActivity.fragmentStack;
                 final String tag = ctx.getString(R.string.grandparent_tag);
-                UiUtils.removeItemsUntil(tag, stack);
+                ShareCalculator.removeItemsUntil(tag, stack);
 
-                InheritanceData state = ctx.state;
+                HeirCounts state = ctx.state;
                 // The result needs both sums above zero: slot counts 0 and 0, son count 1, wife
                 // count 0 and uncle count 2 give the result; with grandson and uncle counts both 0
                 // FamilyCountFragment opens.
-                Fragment next = state.slotCountW + state.slotCountY + state.sonCount + state.wifeCount > 0
-                        && state.grandsonCount + state.uncleCount > 0 ?
-                        new ResultFragment(state) :
+                Fragment next = state.brothers + state.sisters + state.paternalBrothers + state.paternalSisters > 0
+                        && state.maternalBrothers + state.maternalSisters > 0 ?
+                        new InheritanceFragment(state) :
                         new FamilyCountFragment(state);
 
                 ctx.showFragment(next);

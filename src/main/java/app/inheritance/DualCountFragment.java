@@ -48,11 +48,11 @@ public class DualCountFragment extends Fragment {
     /**
      * Null after the no-argument constructor; the next button needs it set.
      */
-    public InheritanceData result;
+    public HeirCounts result;
 
     public DualCountFragment() {}
 
-    public DualCountFragment(InheritanceData s) {
+    public DualCountFragment(HeirCounts s) {
         result = s;
     }
 
@@ -103,8 +103,8 @@ public class DualCountFragment extends Fragment {
         FloatingActionButton infoButton = v.findViewById(R.id.wife_n_daughter_info);
 
         String title = getString(R.string.info_title);
-        infoButton.setTag(new ButtonTag(getContext(), title, info));
-        infoButton.setOnClickListener(UiUtils.secondOption);
+        infoButton.setTag(new ShareInfo(getContext(), title, info));
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = v.findViewById(R.id.info_continue);
         // The next button copies both counts into result and opens the result screen.

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Four-counter screen. firstListener (mode 0) serves all eight plus and minus buttons.
  * secondListener (mode 1) is the continue button.
  */
-public class FamilyCountFragment extends androidx.fragment.app.q_2 {
+public class FamilyCountFragment extends androidx.fragment.app.Fragment {
     public TextView firstCountView;
     public TextView secondCountView;
     public FloatingActionButton addFirstButton, removeFirstButton, addSecondButton, removeSecondButton;
@@ -32,7 +32,7 @@ public class FamilyCountFragment extends androidx.fragment.app.q_2 {
     public final SiblingsClickListener firstListener = new SiblingsClickListener(this,0);
     public final SiblingsClickListener secondListener = new SiblingsClickListener(this,1);
     public FamilyCallback callback;
-    public InheritanceData summary;
+    public HeirCounts summary;
 
     public FamilyCountFragment() {
     }
@@ -41,7 +41,7 @@ public class FamilyCountFragment extends androidx.fragment.app.q_2 {
      * The no-argument constructor leaves summary null. The view cannot be built without it,
      * because w reads it for the visibility checks.
      */
-    public FamilyCountFragment(InheritanceData summary) {
+    public FamilyCountFragment(HeirCounts summary) {
         this.summary = summary;
     }
 
@@ -100,16 +100,16 @@ public class FamilyCountFragment extends androidx.fragment.app.q_2 {
         FloatingActionButton childInfo = view.findViewById(2131231028), otherInfo = view.findViewById(2131231029);
         String title = m(2131820682);
         String childrenContent = m(2131820691),  othersContent = m(2131820692);
-        childInfo.setTag(new ButtonTag(i(),  title, childrenContent));
-        otherInfo.setTag(new ButtonTag(i(), title, othersContent));
+        childInfo.setTag(new ShareInfo(i(),  title, childrenContent));
+        otherInfo.setTag(new ShareInfo(i(), title, othersContent));
         childInfo.setOnClickListener(ShareCalculator.secondOption);
         otherInfo.setOnClickListener(ShareCalculator.secondOption);
         // The children row is hidden when any of the W, Y, son or wife counts is positive.
-        if(this.summary.slotCountW+this.summary.slotCountY+this.summary.sonCount+this.summary.wifeCount>0)
+        if(this.summary.brothers+this.summary.sisters+this.summary.paternalBrothers+this.summary.paternalSisters>0)
             this.childrenRow.setVisibility(View.GONE);
         // The other row is hidden when the grandson or uncle count is positive. All four counts
         // start at 0 and are copied on continue whether or not their row is visible.
-        if(summary.grandsonCount+summary.uncleCount>0) this.otherRow.setVisibility(View.GONE);
+        if(summary.maternalBrothers+summary.maternalSisters>0) this.otherRow.setVisibility(View.GONE);
         ((Button) view.findViewById(2131231245)).setOnClickListener(secondListener);
         return view;
     }

@@ -34,12 +34,12 @@ public final class GenericClickListener implements DialogInterface.OnClickListen
             case 0:
                 {
                     MainActivity mainActivity = (MainActivity) target;
-                    MediaPlayer player = MainActivity.mediaPlayer;
-                    mainActivity.onDialogConfirmed();
+                    MediaPlayer player = MainActivity.sharedSound;
+                    mainActivity.finish();
                     return;
                 }
             case 1:
-                ((MerasWarisActivity) target).onDialogConfirmed();
+                ((MerasWarisActivity) target).finishWithReview();
                 return;
             case 2:
                 {

@@ -103,7 +103,7 @@ public class HeirCounterFragment extends Fragment {
         View inflate = layoutInflater.inflate(2131427413, viewGroup, false);
         L();
         // This is static, and each screen overwrites it when its view is created.
-        MerasWarisActivity.currentScreen = "S_L_3_3";
+        MerasWarisActivity.fragmentTag = "S_L_3_3";
         // These fields must be assigned before any click, because CounterClickListener4 compares
         // the clicked view against them.
         this.firstCountText = (TextView) inflate.findViewById(2131231430);
@@ -157,7 +157,7 @@ public class HeirCounterFragment extends Fragment {
         Context context = i();
         floatingActionButton.setTag(new ShareInfo(context, string, str2));
         // All four info buttons share one listener, so only their ShareInfo tags differ.
-        InfoClickListener infoListener = ShareCalculator.infoClickListener;
+        ClickOption infoListener = ShareCalculator.secondOption;
         floatingActionButton.setOnClickListener(infoListener);
         String str3 = m(2131820684) + "\n\n" + m(2131820692);
         View floatingActionButton2 = (FloatingActionButton) inflate.findViewById(2131231020);
@@ -186,7 +186,7 @@ public class HeirCounterFragment extends Fragment {
         // host is null after this, so a calculate click that reaches CounterClickListener4
         // afterwards fails.
         this.host = null;
-        this.R = true;
+        mCalled = true;
     }
 
     // Creates the fragment without initialising its counts or listeners.

@@ -22,14 +22,14 @@ public class HeirSelectionFragment extends Fragment {
     public HeirCounts heirCounts;
     public FloatingActionButton plusButton;
     public FloatingActionButton minusButton;
-    public TextView countText;
+    public TextView summaryText;
     public HeirSelectionHost host;
-    public int count;
+    public int selectedCount;
     public CalculateClickListener counterListener;
     public CalculateClickListener calculateListener;
 
     public HeirSelectionFragment() {
-        this.count = 0;
+        this.selectedCount = 0;
         this.counterListener = new CalculateClickListener(this, 0);
         this.calculateListener = new CalculateClickListener(this, 1);
     }
@@ -58,8 +58,8 @@ public class HeirSelectionFragment extends Fragment {
         L();
         // This is static, and each screen overwrites it when its view is created, so it names the
         // screen inflated last.
-        MerasWarisActivity.currentScreen = "Sn_L_9_2";
-        this.countText = (TextView) inflate.findViewById(2131231474);
+        MerasWarisActivity.fragmentTag = "Sn_L_9_2";
+        this.summaryText = (TextView) inflate.findViewById(2131231474);
         this.plusButton = (FloatingActionButton) inflate.findViewById(2131231055);
         this.minusButton = (FloatingActionButton) inflate.findViewById(2131231054);
         this.plusButton.setOnClickListener(this.counterListener);
@@ -71,7 +71,7 @@ public class HeirSelectionFragment extends Fragment {
         // The info text travels as the button's ShareInfo tag. The body is two strings joined by a
         // blank line.
         infoButton.setTag(new ShareInfo(context, infoTitle, infoText));
-        infoButton.setOnClickListener(ShareCalculator.infoClickListener);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
         ((Button) inflate.findViewById(2131231245)).setOnClickListener(this.calculateListener);
         return inflate;
     }
@@ -80,7 +80,7 @@ public class HeirSelectionFragment extends Fragment {
     public final void y() {
         // host is null from here on, so nothing that reaches it may run after this.
         this.host = null;
-        this.R = true;
+        mCalled = true;
     }
 
     // Creates the fragment without initialising its count or listeners.

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.LinkedList;
 
 // Fragment for collecting the deceased's uncles and aunts, on the father's and the mother's side
-public class HeirsFragment extends androidx.fragment.app.q_2{
+public class HeirsFragment extends androidx.fragment.app.Fragment{
 
     /**
      * The callback is set in u from the context, so the host context must implement SonsHost. It
@@ -26,7 +26,7 @@ public class HeirsFragment extends androidx.fragment.app.q_2{
     /**
      * heirState must be non-null before w runs, because addHeirRows reads its counts.
      */
-    public InheritanceData heirState;
+    public HeirCounts heirState;
     public LinearLayout rowContainer;
 
     public LinkedList fullUnclesList;
@@ -61,49 +61,49 @@ public class HeirsFragment extends androidx.fragment.app.q_2{
         LinkedList target = new LinkedList();
         switch (type) {
             case "DEAD_FULL_UNCLES": {
-                count = heirState.countA;
+                count = heirState.deadUncles;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countAUncle);
                 target = fullUnclesList;
                 break;
             }
             case "DEAD_FULL_AUNTS": {
-                count = heirState.countB;
+                count = heirState.deadAunts;
                 label = l().getString(2131820586);
                 target = fullAuntsList;
                 break;
             }
             case "DEAD_MATERNAL_UNCLES": {
-                count = heirState.countC;
+                count = heirState.deadMaternalUncles;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMUncle);
                 target = maternalUnclesList;
                 break;
             }
             case "DEAD_MATERNAL_AUNTS": {
-                count = heirState.countD;
+                count = heirState.deadMaternalAunts;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMAunt);
                 target = maternalAuntsList;
                 break;
             }
             case "DEAD_MOTHER_FULL_UNCLES": {
-                count = heirState.countE;
+                count = heirState.deadMotherUncles;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMHUncle);
                 target = motherFullUnclesList;
                 break;
             }
             case "DEAD_MOTHER_FULL_AUNTS": {
-                count = heirState.countF;
+                count = heirState.deadMotherAunts;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMHAunt);
                 target = motherFullAuntsList;
                 break;
             }
             case "DEAD_MOTHER_MATERNAL_UNCLES": {
-                count = heirState.countG;
+                count = heirState.deadMotherMaternalUncles;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMMUncle);
                 target = motherMaternalUnclesList;
                 break;
             }
             case "DEAD_MOTHER_MATERNAL_AUNTS": {
-                count = heirState.countH;
+                count = heirState.deadMotherMaternalAunts;
                 label = l().getString(com.gmail.mijazi.abdullah.almeras.R.string.countMMAunt);
                 target = motherMaternalAuntsList;
                 break;
@@ -130,19 +130,19 @@ public class HeirsFragment extends androidx.fragment.app.q_2{
             button = row.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.is_not_deceased);
             // Each statement view is tagged by two buttons, one with false and one with true. The
             // shared firstOption handler gets the view and the flag from the tag.
-            button.setTag(new RowTag(false, deceasedStatement));
+            button.setTag(new LabelHolder(false, deceasedStatement));
             button.setOnClickListener(ShareCalculator.firstOption);
 
             button = row.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.sons_number);
-            button.setTag(new RowTag(true, deceasedStatement));
+            button.setTag(new LabelHolder(true, deceasedStatement));
             button.setOnClickListener(ShareCalculator.firstOption);
 
             button = row.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.is_alive);
-            button.setTag(new RowTag(false, surviveStatement));
+            button.setTag(new LabelHolder(false, surviveStatement));
             button.setOnClickListener(ShareCalculator.firstOption);
 
             button = row.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.deadSons_number);
-            button.setTag(new RowTag(true, surviveStatement));
+            button.setTag(new LabelHolder(true, surviveStatement));
             button.setOnClickListener(ShareCalculator.firstOption);
 
             // One pair is stored per row, deceased view first, in row order. The list size
@@ -212,6 +212,6 @@ public class HeirsFragment extends androidx.fragment.app.q_2{
     @Override
     public final void y() {
         this.callback = null;
-        this.R = true;
+        mCalled = true;
     }
 }

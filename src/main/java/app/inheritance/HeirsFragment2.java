@@ -12,9 +12,9 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Son and daughter count screen; the wife shares row shows only when data.hasWife is set.
+ * Son and daughter count screen; the wife shares row shows only when data.hasFather is set.
  */
-public class HeirsFragment2 extends androidx.fragment.app.q_2 {
+public class HeirsFragment2 extends androidx.fragment.app.Fragment {
 
     public HeirsHost host;
     public TextView sonCountText, daughterCountText;
@@ -49,7 +49,7 @@ public class HeirsFragment2 extends androidx.fragment.app.q_2 {
     @Override
     public final void y() {
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class HeirsFragment2 extends androidx.fragment.app.q_2 {
         wifesInfoButton.setOnClickListener(ShareCalculator.secondOption);
 
         // data must be set before the view is created; a null value throws here.
-        if (!data.hasWife)
+        if (!data.hasFather)
             v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.wifeShares).setVisibility(View.GONE);
 
         Button nextButton = v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.next);

@@ -12,21 +12,21 @@ import android.widget.RadioGroup;
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class HelpFragment extends androidx.fragment.app.q_2 {
+public class HelpFragment extends androidx.fragment.app.Fragment {
 
 	public HelpHost host;
 
 	public RadioButton radioHelp;
 
-	public InheritanceData state;
+	public HeirCounts state;
 
-	public ClickHandler okListener;
+	public RelativesClickListener okListener;
 
 	/**
 	 * Creates the confirm listener as ClickHandler mode 1; OptionFragment uses mode 0.
 	 */
 	public HelpFragment() {
-		okListener = new ClickHandler(this, 1);
+		okListener = new RelativesClickListener(this, 1);
 	}
 
 	public HelpFragment(final int ignored) {
@@ -74,7 +74,7 @@ public class HelpFragment extends androidx.fragment.app.q_2 {
 		message = message + "\n" + m(2131820692);
 
 		final FloatingActionButton button = rootView.findViewById(2131231031);
-		button.setTag(new ButtonTag(i(), m(2131820682), message));
+		button.setTag(new ShareInfo(i(), m(2131820682), message));
 		button.setOnClickListener(ShareCalculator.secondOption);
 		((Button)rootView.findViewById(2131231245)).setOnClickListener(okListener);
 		return rootView;
@@ -84,6 +84,6 @@ public class HelpFragment extends androidx.fragment.app.q_2 {
 	public final void y()
 	{
 		host = null;
-		R = true;
+		mCalled = true;
 	}
 }

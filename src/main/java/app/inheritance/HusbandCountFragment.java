@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Single-counter screen. addListener (mode 0) serves plus and minus. removeListener (mode 1) is
- * continue, which copies count into summary.sisterCount.
+ * continue, which copies count into summary.paternalCousins.
  */
-public class HusbandCountFragment extends androidx.fragment.app.q_2 {
+public class HusbandCountFragment extends androidx.fragment.app.Fragment {
 
     public TextView countView;
     public FloatingActionButton addButton, removeButton;
     public int count = 0;
     public SpouseClickListener addListener = new SpouseClickListener(this,0), removeListener = new SpouseClickListener(this,1);
-    public InheritanceData summary;
+    public HeirCounts summary;
     public HusbandCallback callback;
 
     public HusbandCountFragment() {
@@ -62,7 +62,7 @@ public class HusbandCountFragment extends androidx.fragment.app.q_2 {
         String content = m(2131820685) + "\n\n" + m(2131820693);
         FloatingActionButton info = view.findViewById(2131231021);
         String title = m(2131820682);
-        info.setTag(new ButtonTag(i(), title, content));
+        info.setTag(new ShareInfo(i(), title, content));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;

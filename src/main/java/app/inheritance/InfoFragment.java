@@ -11,17 +11,17 @@ import android.widget.TextView;
 /**
  * Screen showing the fixed-share and variable-share notes together, with a button to move on.
  */
-public class InfoFragment extends androidx.fragment.app.q_2 {
+public class InfoFragment extends androidx.fragment.app.Fragment {
 
     public InfoHost host;
-    public CustomClickListener clickListener;
+    public RelativesClickListener clickListener;
 
     /**
      * Builds the next-button listener. The int constructor skips this, so callers using it must
      * set clickListener themselves.
      */
     public InfoFragment() {
-        clickListener = new CustomClickListener(this, 4);
+        clickListener = new RelativesClickListener(this, 4);
     }
 
     // Skips the field setup done by the no-argument constructor.
@@ -38,7 +38,7 @@ public class InfoFragment extends androidx.fragment.app.q_2 {
     @Override
     public final void y() {
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import alert.AlertParams;
 import dialog.AlertDialogBuilder;
@@ -36,13 +36,13 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Locale;
 
-public class InheritanceFragment extends q_2
+public class InheritanceFragment extends Fragment
 {
 	/**
 	 * Holds LabeledValue entries, one per label. Values are fractions of the whole estate.
 	 */
 	public final LinkedList shares = new LinkedList();
-	public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 0);
+	public final MenuActionHandler backPressedCallback = new MenuActionHandler(this, 0);
 
 	public Locale locale;
 
@@ -113,7 +113,7 @@ public class InheritanceFragment extends q_2
 	 */
 	public final void addShareRow(LayoutInflater inflater, LinearLayout parent, String title, String value, float color, LinkedList slices)
 	{
-		int rgb = Color.argb(255, AppUtils.randomInt(60, 200), AppUtils.randomInt(60, 200), AppUtils.randomInt(60, 200));
+		int rgb = Color.argb(255, ShareCalculator.randomInt(60, 200), ShareCalculator.randomInt(60, 200), ShareCalculator.randomInt(60, 200));
 		View row = inflater.inflate(2131427418, parent, false);
 		row.setBackgroundColor(rgb);
 		
@@ -1825,8 +1825,8 @@ public class InheritanceFragment extends q_2
 					float slotCount;
 					float groupMalesShare;
 					
-					int currentHeirSubGroups = ((SlotCount) detailList.get(i - 1)).numerator;
-					int detailHeirs = ((SlotCount) detailList.get(i - 1)).denominator;
+					int currentHeirSubGroups = ((HeirShare) detailList.get(i - 1)).numerator;
+					int detailHeirs = ((HeirShare) detailList.get(i - 1)).denominator;
 
 					// Descendants of maternal relatives split equally; all others give males a double share
 					if (heirName.equals("deadMaternalBrothers") || heirName.equals("deadMaternalSisters") || 
@@ -2571,7 +2571,7 @@ public class InheritanceFragment extends q_2
 			boolean marker = activity.state.isMuslim; 
 			
 			InfoFragment fragment = new InfoFragment(0);
-			fragment.clickListener = new ClickHandler(fragment, 4);
+			fragment.clickListener = new RelativesClickListener(fragment, 4);
 
 			activity.showFragment(fragment);
 		}
@@ -2594,7 +2594,7 @@ public class InheritanceFragment extends q_2
 		editor.putInt("USAGE", usageCount + 1);
 		editor.apply();
 
-		AppUtils.logContentSelection(MerasWarisActivity.fragmentTag);
+		ShareCalculator.logContentSelection(MerasWarisActivity.fragmentTag);
 
 		String usage = String.valueOf(G().getSharedPreferences("USAGE", Context.MODE_PRIVATE).getInt("USAGE", 0));
 
@@ -2668,6 +2668,6 @@ public class InheritanceFragment extends q_2
 	public final void y()
 	{
 		listener = null;
-		R = true;
+		mCalled = true;
 	}
 }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds spouse and child counts plus radio choices. CalcClickListener reads these public fields
  * directly on confirm.
  */
-public class InputFragment extends androidx.fragment.app.q_2 {
+public class InputFragment extends androidx.fragment.app.Fragment {
 
 	public ActivityHost host;
 
@@ -37,7 +37,7 @@ public class InputFragment extends androidx.fragment.app.q_2 {
 
 	public RadioButton radioEight;
 
-	public InheritanceData state;
+	public HeirCounts state;
 
 	public int wifeCount;
 
@@ -105,7 +105,7 @@ public class InputFragment extends androidx.fragment.app.q_2 {
 		L();
 		// state must be assigned before the view is built, because the no-argument constructor
 		// does not set it. A null state throws NullPointerException here.
-		if(state.hasBrothers)
+		if(state.isMuslim)
 		{
 			MerasWarisActivity.fragmentTag = "Sn_L_1";
 		}
@@ -162,20 +162,20 @@ public class InputFragment extends androidx.fragment.app.q_2 {
 
 		removeChildButton.setOnClickListener(counterListener);
 
-		if(! state.hasBrothers)
+		if(! state.isMuslim)
 		{
 			titleText.setText(l().getString(2131820770));
 		}
 
-		// Which section is hidden follows hasFather and hasSisters. CalcClickListener uses
-		// hasSisters to decide which radios to read.
-		if(! state.hasFather)
+		// Which section is hidden follows isMarried and isMale. CalcClickListener uses
+		// isMale to decide which radios to read.
+		if(! state.isMarried)
 		{
 			rootView.findViewById(2131231159).setVisibility(View.GONE);
 		}
 		else
 		{
-			if(state.hasSisters)
+			if(state.isMale)
 			{
 				rootView.findViewById(2131231157).setVisibility(View.GONE);
 			}
@@ -194,6 +194,6 @@ public class InputFragment extends androidx.fragment.app.q_2 {
 	public final void y()
 	{
 		host = null;
-		R = true;
+		mCalled = true;
 	}
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Kind 0 handles the result screen's export menu; any other kind passes each call to the host.
  */
-public final class MenuActionHandler {
+public final class MenuActionHandler implements androidx.core.view.MenuProvider {
     public final int kind;
     public final Object host;
 
@@ -41,7 +41,7 @@ public final class MenuActionHandler {
 
                 break;
             default:
-                ((androidx.fragment.app.G_2) host).j();
+                ((androidx.fragment.app.FragmentManager) host).j();
         }
     }
 
@@ -51,20 +51,20 @@ public final class MenuActionHandler {
 
                 break;
             default:
-                ((androidx.fragment.app.G_2) host).s();
+                ((androidx.fragment.app.FragmentManager) host).s();
         }
     }
 
     public final boolean handleMenuItem(MenuItem item) {
         switch (kind) {
             case 0: {
-                ResultFragment fragment = (ResultFragment) host;
+                InheritanceFragment fragment = (InheritanceFragment) host;
                 int itemId = item.getItemId();
 
-                // Each child of pagesLayout becomes one page.
+                // Each child of container becomes one page.
                 if (itemId == R.id.exportPdf) {
                     // One PDF page per child view, scaled to fit with a margin
-                    ViewGroup pages = fragment.pagesLayout;
+                    ViewGroup pages = fragment.container;
                     PdfDocument document = new PdfDocument();
                     int childCount = pages.getChildCount();
                     int pageNumber = 1;
@@ -106,7 +106,7 @@ public final class MenuActionHandler {
                             document.writeTo(stream);
                         }
                         file.setReadable(true, false);
-                        fragment.sharePdf(file);
+                        fragment.confirmDelete(file);
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(fragment.i(), R.string.pdfError, Toast.LENGTH_LONG).show();
@@ -121,7 +121,7 @@ public final class MenuActionHandler {
                     }
 
                     // Render every child view to a PNG and share them together
-                    ViewGroup pages = fragment.pagesLayout;
+                    ViewGroup pages = fragment.container;
                     ArrayList<Uri> uris = new ArrayList<>();
                     int childCount = pages.getChildCount();
                     for (int i = 0; i < childCount; i++) {
@@ -162,7 +162,7 @@ public final class MenuActionHandler {
                 return true;
             }
             default:
-                return ((androidx.fragment.app.G_2) host).o();
+                return ((androidx.fragment.app.FragmentManager) host).o();
         }
     }
 

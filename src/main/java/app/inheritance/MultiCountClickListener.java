@@ -53,19 +53,19 @@ public final class MultiCountClickListener implements View.OnClickListener {
             }
             default: {
                 MultiCountFragment aFragment =  this.fragment;
-                // Dead sons go to slotCountI and dead daughters to slotCountK, which
+                // Dead sons go to deadSons and dead daughters to deadDaughters, which
                 // DeadRelativesFragment reads back as its row counts.
-                aFragment.heirCounts.slotCountI = aFragment.deadSonCount;
-                aFragment.heirCounts.slotCountK = aFragment.deadDaughterCount;
+                aFragment.heirCounts.deadSons = aFragment.deadSonCount;
+                aFragment.heirCounts.deadDaughters = aFragment.deadDaughterCount;
                 // The host must be the main activity; the decision below reads its HeirCounts, so
                 // the fragment's must be the same object.
                 MerasWarisActivity activity = (MerasWarisActivity) aFragment.host;
-                ShareCalculator.removeItemsUntil(activity.getString(2131820965), MerasWarisActivity.stepTitles);
-                HeirCounts aState = activity.heirCounts;
+                ShareCalculator.removeItemsUntil(activity.getString(2131820965), MerasWarisActivity.fragmentStack);
+                HeirCounts aState = activity.state;
                 Fragment secondAFrag;
                 // Any dead son or daughter leads to the per-child screen, which needs both slots
                 // set above.
-                if (aState.slotCountI + aState.slotCountK > 0) {
+                if (aState.deadSons + aState.deadDaughters > 0) {
                     // Dead descendant(s) exist
                     DeadRelativesFragment deadRelativesFrag = new DeadRelativesFragment(0);
                     secondAFrag = deadRelativesFrag;
@@ -76,10 +76,10 @@ public final class MultiCountClickListener implements View.OnClickListener {
                 } else {
                     // No dead children
 
-                    if (aState.hasHusband && aState.hasWife && (aState.slotCountJ + aState.slotCountK) < 2) {
+                    if (aState.hasMother && aState.hasFather && (aState.daughters + aState.deadDaughters) < 2) {
                         secondAFrag = new DualCountFragment(aState);
-                    } else if (aState.hasWife || aState.hasHusband || (aState.slotCountH + aState.slotCountJ)
-                            + aState.slotCountI + aState.slotCountK > 0) {
+                    } else if (aState.hasFather || aState.hasMother || (aState.sons + aState.daughters)
+                            + aState.deadSons + aState.deadDaughters > 0) {
                         secondAFrag = new InheritanceFragment(aState);
                     } else {
                         secondAFrag = new RelativeSelectFragment(aState);

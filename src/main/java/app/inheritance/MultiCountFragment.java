@@ -15,7 +15,7 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Asks how many sons and daughters died; the counts go to slotCountI and slotCountK.
+ * Asks how many sons and daughters died; the counts go to deadSons and deadDaughters.
  */
 public class MultiCountFragment extends Fragment {
     public HeirCounts heirCounts;
@@ -64,7 +64,7 @@ public class MultiCountFragment extends Fragment {
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View aRootView = inflater.inflate(2131427404, container, false);
         L();
-        MerasWarisActivity.currentScreen = "S_L_1_2";
+        MerasWarisActivity.fragmentTag = "S_L_1_2";
         // Inflate the fragment's layout, get references and add listeners
         deadSonText = aRootView.findViewById(2131231446);
         deadDaughterText = aRootView.findViewById(2131231428);
@@ -90,7 +90,7 @@ public class MultiCountFragment extends Fragment {
     public final void y() {
         // Drops the activity reference once detached.
         host = null;
-        R = true;
+        mCalled = true;
     }
 
     /**

@@ -11,19 +11,19 @@ import android.widget.RadioGroup;
 
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 
-public class OptionFragment extends androidx.fragment.app.q_2
+public class OptionFragment extends androidx.fragment.app.Fragment
 {
 	public OptionHost host;
 
 	public RadioButton radioOption;
 
-	public InheritanceData state;
+	public HeirCounts state;
 
 
 	/**
 	 * This is built at field initialisation, so every constructor gets a ClickHandler in mode 0.
 	 */
-	public final ClickHandler okListener = new ClickHandler(this, 0);
+	public final RelativesClickListener okListener = new RelativesClickListener(this, 0);
 
 
 	public OptionFragment()
@@ -31,7 +31,7 @@ public class OptionFragment extends androidx.fragment.app.q_2
 
 	}
 
-	public OptionFragment(final InheritanceData data)
+	public OptionFragment(final HeirCounts data)
 	{
 		super();
 		state = data;
@@ -81,6 +81,6 @@ public class OptionFragment extends androidx.fragment.app.q_2
 	public final void y()
 	{
 		host = null;
-		R = true;
+		mCalled = true;
 	}
 }

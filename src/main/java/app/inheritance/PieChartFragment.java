@@ -66,9 +66,9 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
         ImageView imageView = (ImageView)inflate.findViewById(2131231117);
 
         // 30 slices of 0.033333335 sum to about 1.0, one full turn. Each colour channel comes from
-        // AppUtils.randomInt(60, 200).
+        // ShareCalculator.randomInt(60, 200).
         for (int i = 0; i < 30; i++) {
-            IndexedWeight indexedWeight = new IndexedWeight(Color.argb(255, AppUtils.randomInt(60, 200), AppUtils.randomInt(60, 200), AppUtils.randomInt(60, 200)), 0.033333335f);
+            IndexedWeight indexedWeight = new IndexedWeight(Color.argb(255, ShareCalculator.randomInt(60, 200), ShareCalculator.randomInt(60, 200), ShareCalculator.randomInt(60, 200)), 0.033333335f);
             this.slices.add(indexedWeight);
         }
         LinkedList linkedList = this.slices;
@@ -118,6 +118,6 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
     public final void y() {
         // With host null, the animator's final tick skips the handover.
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 }

@@ -29,7 +29,7 @@ public final class RelativeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                UiUtils.playSound();
+                ShareCalculator.playSound();
 
                 if (view.equals(f.firstPlusButton)) {
                     RelativeSelectFragment.setCountText(f, f.firstLabel, ++f.firstCount);
@@ -63,38 +63,38 @@ public final class RelativeClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                InheritanceData s = f.result;
+                HeirCounts s = f.result;
                 // Each flag is the checked state of one radio button at the moment next is
                 // pressed.
-                s.hasGrandsons = f.firstOptionRadio.isChecked();
-                s.hasUncles = f.secondOptionRadio.isChecked();
-                s.hasCousins = f.thirdOptionRadio.isChecked();
-                s.hasAunts = f.fourthOptionRadio.isChecked();
+                s.hasGrandfather = f.firstOptionRadio.isChecked();
+                s.hasGrandmother = f.secondOptionRadio.isChecked();
+                s.hasMaternalGrandfather = f.thirdOptionRadio.isChecked();
+                s.hasMaternalGrandmother = f.fourthOptionRadio.isChecked();
 
                 // The first two counts fill the slot counts; the third and fourth go to grandson
                 // and uncle counts.
-                s.slotCountW = f.firstCount;
-                s.slotCountY = f.secondCount;
+                s.brothers = f.firstCount;
+                s.sisters = f.secondCount;
 
-                s.grandsonCount = f.thirdCount;
-                s.uncleCount = f.fourthCount;
+                s.maternalBrothers = f.thirdCount;
+                s.maternalSisters = f.fourthCount;
 
                 // The host must be MerasWarisActivity itself, or this cast throws.
                 MerasWarisActivity ctx = (MerasWarisActivity) f.host;
-                LinkedList<Fragment> stack = MerasWarisActivity.fragmentStack;
+                LinkedList<String> stack = MerasWarisActivity.fragmentStack;
                 final String tag = ctx.getString(R.string.shar_relative_tag);
-                UiUtils.removeItemsUntil(tag, stack);
+                ShareCalculator.removeItemsUntil(tag, stack);
 
                 // Values were written to f.result but are read from ctx.state, so both must be the
                 // same object.
-                InheritanceData state = ctx.state;
+                HeirCounts state = ctx.state;
                 Fragment next;
                 // Slot counts 2 and 0 with grandson and uncle counts 0 open FamilyCountFragment;
                 // grandson count 1 opens the result; slot counts 0 and 0 open the siblings screen.
-                if (state.slotCountW + state.slotCountY > 0)
-                    next = state.grandsonCount + state.uncleCount == 0 ?
+                if (state.brothers + state.sisters > 0)
+                    next = state.maternalBrothers + state.maternalSisters == 0 ?
                             new FamilyCountFragment(state) :
-                            new ResultFragment(state);
+                            new InheritanceFragment(state);
                 else {
                     // The int constructor leaves counters, listeners and summary unset, so each is
                     // filled in before showing.
@@ -102,8 +102,8 @@ public final class RelativeClickListener implements View.OnClickListener {
                     next = siblingsFragment;
                     siblingsFragment.countFirst = 0;
                     siblingsFragment.countSecond = 0;
-                    siblingsFragment.countListener = new DualCountClickListener(siblingsFragment, 0);
-                    siblingsFragment.nextListener = new DualCountClickListener(siblingsFragment, 1);
+                    siblingsFragment.addListener = new DualCountClickListener(siblingsFragment, 0);
+                    siblingsFragment.removeListener = new DualCountClickListener(siblingsFragment, 1);
                     siblingsFragment.summary = state;
                 }
 

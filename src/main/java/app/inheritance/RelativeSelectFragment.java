@@ -72,13 +72,13 @@ public class RelativeSelectFragment extends Fragment {
     /**
      * Null after the no-argument constructor; the next button needs it set.
      */
-    public InheritanceData result;
+    public HeirCounts result;
 
     public RelativeSelectFragment() {
         // Required empty public constructor
     }
 
-    public RelativeSelectFragment(InheritanceData s) {
+    public RelativeSelectFragment(HeirCounts s) {
         result = s;
     }
 
@@ -116,10 +116,10 @@ public class RelativeSelectFragment extends Fragment {
 
 
         // Set the radio listeners
-        ((RadioGroup) v.findViewById(R.id.options_group_first)).setOnCheckedChangeListener(UiUtils.radioListener);
-        ((RadioGroup) v.findViewById(R.id.options_group_second)).setOnCheckedChangeListener(UiUtils.radioListener);
-        ((RadioGroup) v.findViewById(R.id.options_group_third)).setOnCheckedChangeListener(UiUtils.radioListener);
-        ((RadioGroup) v.findViewById(R.id.options_group_fourth)).setOnCheckedChangeListener(UiUtils.radioListener);
+        ((RadioGroup) v.findViewById(R.id.options_group_first)).setOnCheckedChangeListener(ShareCalculator.radioListener);
+        ((RadioGroup) v.findViewById(R.id.options_group_second)).setOnCheckedChangeListener(ShareCalculator.radioListener);
+        ((RadioGroup) v.findViewById(R.id.options_group_third)).setOnCheckedChangeListener(ShareCalculator.radioListener);
+        ((RadioGroup) v.findViewById(R.id.options_group_fourth)).setOnCheckedChangeListener(ShareCalculator.radioListener);
 
 
         firstLabel = v.findViewById(R.id.son_count_value);
@@ -163,14 +163,14 @@ public class RelativeSelectFragment extends Fragment {
         FloatingActionButton secondInfoButton = v.findViewById(R.id.heir_second_info);
 
         String title = getString(R.string.info_title);
-        firstInfoButton.setTag(new ButtonTag(getContext(), title, info));
+        firstInfoButton.setTag(new ShareInfo(getContext(), title, info));
 
         info = getString(R.string.second_info_extra);
-        secondInfoButton.setTag(new ButtonTag(getContext(), title, info));
+        secondInfoButton.setTag(new ShareInfo(getContext(), title, info));
 
         // Both info buttons use the same shared listener, which reads each tag.
-        firstInfoButton.setOnClickListener(UiUtils.secondOption);
-        secondInfoButton.setOnClickListener(UiUtils.secondOption);
+        firstInfoButton.setOnClickListener(ShareCalculator.secondOption);
+        secondInfoButton.setOnClickListener(ShareCalculator.secondOption);
 
 
         Button nextButton = v.findViewById(R.id.info_continue);

@@ -41,16 +41,16 @@ public final class RelativesClickListener implements View.OnClickListener {
                 OptionFragment fragment = (OptionFragment) target;
                 // The answer is written to fragment.state, but the branch below reads host.state.
                 // The branch only sees the answer when both refer to the same object.
-                fragment.state.hasCousins = fragment.radioOption.isChecked();
+                fragment.state.hasMaternalGrandfather = fragment.radioOption.isChecked();
                 MerasWarisActivity host = (MerasWarisActivity) fragment.host;
                 // removeItemsUntil runs on the shared static fragmentStack before showFragment, so
                 // the next screen is added after the stack has been cut back to the named entry.
                 ShareCalculator.removeItemsUntil(host.getString(R.string.mainFO1),
                         MerasWarisActivity.fragmentStack);
-                InheritanceData state = host.state;
-                androidx.fragment.app.q_2 nextFragment;
-                if (state.hasCousins) {
-                    nextFragment = new ResultFragment(state);
+                HeirCounts state = host.state;
+                androidx.fragment.app.Fragment nextFragment;
+                if (state.hasMaternalGrandfather) {
+                    nextFragment = new InheritanceFragment(state);
                 } else {
                     nextFragment = new HelpFragment(0);
                     ((HelpFragment) nextFragment).okListener = new RelativesClickListener(nextFragment, 1);
@@ -61,14 +61,14 @@ public final class RelativesClickListener implements View.OnClickListener {
             }
             case 1: {
                 HelpFragment fragment = (HelpFragment) target;
-                fragment.state.helpChecked = fragment.radioHelp.isChecked();
+                fragment.state.unknownOffspringOrSiblings = fragment.radioHelp.isChecked();
                 MerasWarisActivity host = (MerasWarisActivity) fragment.host;
                 ShareCalculator.removeItemsUntil(host.getString(R.string.mainFA),
                         MerasWarisActivity.fragmentStack);
-                InheritanceData state = host.state;
-                androidx.fragment.app.q_2 nextFragment;
-                if (state.helpChecked) {
-                    nextFragment = new ResultFragment(state);
+                HeirCounts state = host.state;
+                androidx.fragment.app.Fragment nextFragment;
+                if (state.unknownOffspringOrSiblings) {
+                    nextFragment = new InheritanceFragment(state);
                 } else {
                     nextFragment = new SecondQuestionFragment(0);
                     ((SecondQuestionFragment) nextFragment).okListener = new RelativesClickListener(nextFragment, 2);
@@ -79,11 +79,11 @@ public final class RelativesClickListener implements View.OnClickListener {
             }
             case 2: {
                 SecondQuestionFragment fragment = (SecondQuestionFragment) target;
-                fragment.state.secondQuestionChecked = fragment.radioOption.isChecked();
+                fragment.state.unknownUnclesOrAunts = fragment.radioOption.isChecked();
                 MerasWarisActivity host = (MerasWarisActivity) fragment.host;
                 ShareCalculator.removeItemsUntil(host.getString(R.string.mainFS),
                         MerasWarisActivity.fragmentStack);
-                host.showFragment(new ResultFragment(host.state));
+                host.showFragment(new InheritanceFragment(host.state));
                 break;
             }
             case 3: {
@@ -122,51 +122,51 @@ public final class RelativesClickListener implements View.OnClickListener {
                 break;
             case 5: {
                 DeadRelativesFragment fragment = (DeadRelativesFragment) target;
-                ShareCalculator.collectShares(fragment.sonRows, fragment.state.heirsShares);
+                ShareCalculator.collectShares(fragment.sonRows, fragment.state.deadSonsChildren);
                 // Each count is taken from the size of the list just collected, so counts and
                 // lists always agree after this step.
-                fragment.state.slotCountI = fragment.state.heirsShares.size();
-                ShareCalculator.collectShares(fragment.daughterRows, fragment.state.residueShares);
-                fragment.state.slotCountK = fragment.state.residueShares.size();
-                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.heirsShares) ;
-                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.residueShares) ;
+                fragment.state.deadSons = fragment.state.deadSonsChildren.size();
+                ShareCalculator.collectShares(fragment.daughterRows, fragment.state.deadDaughtersChildren);
+                fragment.state.deadDaughters = fragment.state.deadDaughtersChildren.size();
+                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.deadSonsChildren) ;
+                for (HeirShare share : (LinkedList<HeirShare>) fragment.state.deadDaughtersChildren) ;
                 MerasWarisActivity hostActivity = (MerasWarisActivity) fragment.host;
-                InheritanceData state = hostActivity.state;
-                androidx.fragment.app.q_2 nextFragment;
-                // For example, with both spouse flags set, slotCountJ = 0 and slotCountK = 1, the
+                HeirCounts state = hostActivity.state;
+                androidx.fragment.app.Fragment nextFragment;
+                // For example, with both parent flags set, daughters = 0 and deadDaughters = 1, the
                 // sum 1 is below 2, so DualCountFragment is shown.
-                if (state.hasHusband && state.hasWife && state.slotCountJ + state.slotCountK < 2) {
+                if (state.hasMother && state.hasFather && state.daughters + state.deadDaughters < 2) {
                     nextFragment = new DualCountFragment(state);
-                } else if (!state.hasWife && !state.hasHusband
-                        && state.slotCountH + state.slotCountJ + state.slotCountI + state.slotCountK <= 0) {
+                } else if (!state.hasFather && !state.hasMother
+                        && state.sons + state.daughters + state.deadSons + state.deadDaughters <= 0) {
                     // This branch is reached only with no spouse flag and all four slot counts
                     // summing to 0 or less.
                     nextFragment = new RelativeSelectFragment(state);
                 } else {
-                    nextFragment = new ResultFragment(state);
+                    nextFragment = new InheritanceFragment(state);
                 }
                 hostActivity.showFragment(nextFragment);
                 break;
             }
             case 6: {
                 RelativesListFragment fragment = (RelativesListFragment) target;
-                ShareCalculator.collectShares(fragment.fullBrothersRows, fragment.summary.sonsShares);
-                fragment.summary.slotCountX = fragment.summary.sonsShares.size();
-                ShareCalculator.collectShares(fragment.fullSistersRows, fragment.summary.brothersShares);
-                fragment.summary.slotCountZ = fragment.summary.brothersShares.size();
-                ShareCalculator.collectShares(fragment.maternalBrothersRows, fragment.summary.wivesShares);
-                fragment.summary.grandfatherCount = fragment.summary.wivesShares.size();
-                ShareCalculator.collectShares(fragment.maternalSistersRows, fragment.summary.husbandsShares);
-                fragment.summary.auntCount = fragment.summary.husbandsShares.size();
+                ShareCalculator.collectShares(fragment.fullBrothersRows, fragment.summary.deadBrothersChildren);
+                fragment.summary.deadBrothers = fragment.summary.deadBrothersChildren.size();
+                ShareCalculator.collectShares(fragment.fullSistersRows, fragment.summary.deadSistersChildren);
+                fragment.summary.deadSisters = fragment.summary.deadSistersChildren.size();
+                ShareCalculator.collectShares(fragment.maternalBrothersRows, fragment.summary.deadMaternalBrothersChildren);
+                fragment.summary.deadMaternalBrothers = fragment.summary.deadMaternalBrothersChildren.size();
+                ShareCalculator.collectShares(fragment.maternalSistersRows, fragment.summary.deadMaternalSistersChildren);
+                fragment.summary.deadMaternalSisters = fragment.summary.deadMaternalSistersChildren.size();
                 MerasWarisActivity activity = (MerasWarisActivity) fragment.callback;
-                InheritanceData s = activity.state;
-                androidx.fragment.app.q_2 nextFragment;
+                HeirCounts s = activity.state;
+                androidx.fragment.app.Fragment nextFragment;
                 // A single positive count in either group is enough. For example, sonCount = 1
                 // with everything else 0 leads to ResultFragment. Only all-zero counts lead to
                 // NoShareFragment.
-                if (s.slotCountX + s.slotCountZ > 0
-                        || s.slotCountW + s.slotCountY + s.sonCount + s.wifeCount > 0) {
-                    nextFragment = new ResultFragment(s);
+                if (s.deadBrothers + s.deadSisters > 0
+                        || s.brothers + s.sisters + s.paternalBrothers + s.paternalSisters > 0) {
+                    nextFragment = new InheritanceFragment(s);
                 } else {
                     nextFragment = new NoShareFragment(s);
                 }
@@ -175,19 +175,19 @@ public final class RelativesClickListener implements View.OnClickListener {
             }
             case 7: {
                 BrotherListFragment fragment = (BrotherListFragment) target;
-                ShareCalculator.collectShares(fragment.firstRows, fragment.summary.mothersShares);
-                fragment.summary.daughterCount = fragment.summary.mothersShares.size();
-                ShareCalculator.collectShares(fragment.secondRows, fragment.summary.fathersShares);
-                fragment.summary.brotherCount = fragment.summary.fathersShares.size();
-                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.heirsShares) ;
-                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.residueShares) ;
+                ShareCalculator.collectShares(fragment.firstRows, fragment.summary.deadPaternalBrothersChildren);
+                fragment.summary.deadPaternalBrothers = fragment.summary.deadPaternalBrothersChildren.size();
+                ShareCalculator.collectShares(fragment.secondRows, fragment.summary.deadPaternalSistersChildren);
+                fragment.summary.deadPaternalSisters = fragment.summary.deadPaternalSistersChildren.size();
+                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.deadSonsChildren) ;
+                for (HeirShare s : (LinkedList<HeirShare>) fragment.summary.deadDaughtersChildren) ;
                 MerasWarisActivity hostActivity = (MerasWarisActivity) fragment.host;
-                InheritanceData s = hostActivity.state;
-                androidx.fragment.app.q_2 nextFragment;
+                HeirCounts s = hostActivity.state;
+                androidx.fragment.app.Fragment nextFragment;
                 // Any one flag or hasAnswers() skips SonsCountFragment.
-                if (s.hasGrandsons || s.hasUncles || s.hasCousins || s.hasAunts
+                if (s.hasGrandfather || s.hasGrandmother || s.hasMaternalGrandfather || s.hasMaternalGrandmother
                         || hostActivity.hasAnswers()) {
-                    nextFragment = new ResultFragment(hostActivity.state);
+                    nextFragment = new InheritanceFragment(hostActivity.state);
                 } else {
                     nextFragment = new SonsCountFragment(hostActivity.state);
                 }
@@ -196,29 +196,29 @@ public final class RelativesClickListener implements View.OnClickListener {
             }
             case 8: {
                 HeirsFragment fragment = (HeirsFragment) target;
-                ShareCalculator.collectShares(fragment.fullUnclesList, fragment.heirState.uncleShares);
-                fragment.heirState.countA = fragment.heirState.uncleShares.size();
-                ShareCalculator.collectShares(fragment.fullAuntsList, fragment.heirState.cousinShares);
-                fragment.heirState.countB = fragment.heirState.cousinShares.size();
-                ShareCalculator.collectShares(fragment.maternalUnclesList, fragment.heirState.auntShares);
-                fragment.heirState.countC = fragment.heirState.auntShares.size();
-                ShareCalculator.collectShares(fragment.maternalAuntsList, fragment.heirState.grandmotherShares);
-                fragment.heirState.countD = fragment.heirState.grandmotherShares.size();
-                ShareCalculator.collectShares(fragment.motherFullUnclesList, fragment.heirState.halfBrothersShares);
-                fragment.heirState.countE = fragment.heirState.halfBrothersShares.size();
-                ShareCalculator.collectShares(fragment.motherFullAuntsList, fragment.heirState.sistersShares);
-                fragment.heirState.countF = fragment.heirState.sistersShares.size();
-                ShareCalculator.collectShares(fragment.motherMaternalUnclesList, fragment.heirState.daughtersShares);
-                fragment.heirState.countG = fragment.heirState.daughtersShares.size();
-                ShareCalculator.collectShares(fragment.motherMaternalAuntsList, fragment.heirState.granddaughtersShares);
-                fragment.heirState.countH = fragment.heirState.granddaughtersShares.size();
+                ShareCalculator.collectShares(fragment.fullUnclesList, fragment.heirState.deadUnclesChildren);
+                fragment.heirState.deadUncles = fragment.heirState.deadUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.fullAuntsList, fragment.heirState.deadAuntsChildren);
+                fragment.heirState.deadAunts = fragment.heirState.deadAuntsChildren.size();
+                ShareCalculator.collectShares(fragment.maternalUnclesList, fragment.heirState.deadMaternalUnclesChildren);
+                fragment.heirState.deadMaternalUncles = fragment.heirState.deadMaternalUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.maternalAuntsList, fragment.heirState.deadMaternalAuntsChildren);
+                fragment.heirState.deadMaternalAunts = fragment.heirState.deadMaternalAuntsChildren.size();
+                ShareCalculator.collectShares(fragment.motherFullUnclesList, fragment.heirState.deadMotherUnclesChildren);
+                fragment.heirState.deadMotherUncles = fragment.heirState.deadMotherUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.motherFullAuntsList, fragment.heirState.deadMotherAuntsChildren);
+                fragment.heirState.deadMotherAunts = fragment.heirState.deadMotherAuntsChildren.size();
+                ShareCalculator.collectShares(fragment.motherMaternalUnclesList, fragment.heirState.deadMotherMaternalUnclesChildren);
+                fragment.heirState.deadMotherMaternalUncles = fragment.heirState.deadMotherMaternalUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.motherMaternalAuntsList, fragment.heirState.deadMotherMaternalAuntsChildren);
+                fragment.heirState.deadMotherMaternalAunts = fragment.heirState.deadMotherMaternalAuntsChildren.size();
                 MerasWarisActivity activity = (MerasWarisActivity) fragment.callback;
-                InheritanceData s = activity.state;
-                androidx.fragment.app.q_2 nextFragment;
+                HeirCounts s = activity.state;
+                androidx.fragment.app.Fragment nextFragment;
                 // Both groups need at least one entry. For example, countA = 1 with countE =
                 // countF = 0 fails the second test and shows CounterFragment.
-                if (s.countA + s.countB > 0 && s.countE + s.countF > 0) {
-                    nextFragment = new ResultFragment(s);
+                if (s.deadUncles + s.deadAunts > 0 && s.deadMotherUncles + s.deadMotherAunts > 0) {
+                    nextFragment = new InheritanceFragment(s);
                 } else {
                     nextFragment = new CounterFragment(s);
                 }
@@ -227,16 +227,16 @@ public final class RelativesClickListener implements View.OnClickListener {
             }
             case 9: {
                 ParentsFragment fragment = (ParentsFragment) target;
-                ShareCalculator.collectShares(fragment.firstRows, fragment.state.nephewShares);
-                fragment.state.slotCountH0 = fragment.state.nephewShares.size();
-                ShareCalculator.collectShares(fragment.secondRows, fragment.state.grandfatherShares);
-                fragment.state.slotCountK0 = fragment.state.grandfatherShares.size();
-                ShareCalculator.collectShares(fragment.thirdRows, fragment.state.halfSistersShares);
-                fragment.state.slotCountT0 = fragment.state.halfSistersShares.size();
-                ShareCalculator.collectShares(fragment.fourthRows, fragment.state.grandsonsShares);
-                fragment.state.slotCountW0 = fragment.state.grandsonsShares.size();
+                ShareCalculator.collectShares(fragment.firstRows, fragment.state.deadPaternalUnclesChildren);
+                fragment.state.deadPaternalUncles = fragment.state.deadPaternalUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.secondRows, fragment.state.deadPaternalAuntsChildren);
+                fragment.state.deadPaternalAunts = fragment.state.deadPaternalAuntsChildren.size();
+                ShareCalculator.collectShares(fragment.thirdRows, fragment.state.deadMotherPaternalUnclesChildren);
+                fragment.state.deadMotherPaternalUncles = fragment.state.deadMotherPaternalUnclesChildren.size();
+                ShareCalculator.collectShares(fragment.fourthRows, fragment.state.deadMotherPaternalAuntsChildren);
+                fragment.state.deadMotherPaternalAunts = fragment.state.deadMotherPaternalAuntsChildren.size();
                 MerasWarisActivity activity = (MerasWarisActivity) fragment.host;
-                activity.showFragment(new ResultFragment(activity.state));
+                activity.showFragment(new InheritanceFragment(activity.state));
                 break;
             }
             case 10: {

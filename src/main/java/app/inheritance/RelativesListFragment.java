@@ -18,12 +18,12 @@ import java.util.LinkedList;
  * Shows one row per counted relative, each row with two counters. Each row list keeps the {first,
  * second} count views per row, in display order.
  */
-public class RelativesListFragment extends androidx.fragment.app.q_2 {
+public class RelativesListFragment extends androidx.fragment.app.Fragment {
 
     public LinearLayout container;
     public LinkedList fullBrothersRows, fullSistersRows, maternalBrothersRows, maternalSistersRows;
     public RelativesClickListener addListener = new RelativesClickListener(this,6);
-    public InheritanceData summary;
+    public HeirCounts summary;
     public RelativesCallback callback;
 
     public RelativesListFragment() {
@@ -39,7 +39,7 @@ public class RelativesListFragment extends androidx.fragment.app.q_2 {
      */
     public final void addRows(LayoutInflater inflater, String which) {
 
-        InheritanceData sum = this.summary;
+        HeirCounts sum = this.summary;
         String type;
         int numberOfItems ;
         LinkedList rows = new LinkedList();
@@ -47,22 +47,22 @@ public class RelativesListFragment extends androidx.fragment.app.q_2 {
             // Keys must match these literals exactly; an unknown key adds no rows.
             case "DEAD_FULL_BROTHERS":
                  type = this.l().getString(2131820596);
-                 numberOfItems = sum.slotCountX;
+                 numberOfItems = sum.deadBrothers;
                  rows = this.fullBrothersRows;
                  break;
             case "DEAD_MATERNAL_BROTHERS":
                 type = this.l().getString(2131820743);
-                numberOfItems = sum.grandfatherCount;
+                numberOfItems = sum.deadMaternalBrothers;
                 rows = this.maternalBrothersRows;
                 break;
             case "DEAD_FULL_SISTERS":
                 type = this.l().getString(2131821074);
-                numberOfItems = sum.slotCountZ;
+                numberOfItems = sum.deadSisters;
                 rows = this.fullSistersRows;
                 break;
             case "DEAD_MATERNAL_SISTERS":
                 type = this.l().getString(2131820747);
-                numberOfItems = sum.auntCount;
+                numberOfItems = sum.deadMaternalSisters;
                 rows = this.maternalSistersRows;
                 break;
             default:
@@ -82,18 +82,18 @@ public class RelativesListFragment extends androidx.fragment.app.q_2 {
             FloatingActionButton reduceOne = rowView.findViewById(2131231033);
             // Both buttons of one counter carry the same TextView. The boolean tells the shared
             // handler to decrease (false) or increase (true).
-            reduceOne.setTag(new RowTag(false, firstRowCount));
-            ClickHandler firstOption = ShareCalculator.firstOption;
+            reduceOne.setTag(new LabelHolder(false, firstRowCount));
+            ClickOption firstOption = ShareCalculator.firstOption;
             reduceOne.setOnClickListener(firstOption);
             FloatingActionButton increaseOne = rowView.findViewById(2131231034);
-            increaseOne.setTag(new RowTag(true, firstRowCount));
+            increaseOne.setTag(new LabelHolder(true, firstRowCount));
             increaseOne.setOnClickListener(firstOption);
             TextView secondRowCount = rowView.findViewById(2131231448);
 
             FloatingActionButton reduceThree = rowView.findViewById(2131230997), increaseThree = rowView.findViewById(2131230998);
-            reduceThree.setTag(new RowTag(false, secondRowCount));
+            reduceThree.setTag(new LabelHolder(false, secondRowCount));
             reduceThree.setOnClickListener(firstOption);
-            increaseThree.setTag(new RowTag(true, secondRowCount));
+            increaseThree.setTag(new LabelHolder(true, secondRowCount));
             increaseThree.setOnClickListener(firstOption);
             // Rows are stored in creation order, so index i matches the i-th row of that group.
             rows.add(new TextView[]{firstRowCount, secondRowCount});

@@ -50,26 +50,26 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
                 TwoCountFragment aFragment = this.fragment;
                 // The decision below reads the activity's HeirCounts, so this must be the same
                 // object for the stored count to matter.
-                aFragment.heirCounts.twoCount = aFragment.count;
+                aFragment.heirCounts.nephewSons = aFragment.count;
                 // The host must be the main activity, or this cast fails.
                 MerasWarisActivity activity =  (MerasWarisActivity) aFragment.host;
-                ShareCalculator.removeItemsUntil(activity.getString(2131821036), MerasWarisActivity.stepTitles);
+                ShareCalculator.removeItemsUntil(activity.getString(2131821036), MerasWarisActivity.fragmentStack);
                 Fragment secondAFrag;
-                HeirCounts aState = activity.heirCounts;
-                 // A positive twoCount finishes at the inheritance result; zero moves on to
+                HeirCounts aState = activity.state;
+                 // A positive nephewSons finishes at the inheritance result; zero moves on to
                  // HeirCountFragment.
-                 if (aState.twoCount > 0) {
+                 if (aState.nephewSons > 0) {
                     secondAFrag = new InheritanceFragment(aState);
                 } else {
                      // created through the bare constructor and wired up here
                      HeirCountFragment heirCountFrag = new HeirCountFragment(0);
                      secondAFrag = heirCountFrag;
                      heirCountFrag.count = 0;
-                     heirCountFrag.countListener = new SimpleClickListener(heirCountFrag, 0);
+                     heirCountFrag.stepListener = new SimpleClickListener(heirCountFrag, 0);
                      heirCountFrag.nextListener = new SimpleClickListener(heirCountFrag, 1);
-                     // Assigned before showing, because SimpleClickListener writes heirCount into
+                     // Assigned before showing, because SimpleClickListener writes paternalNephewSons into
                      // it.
-                     heirCountFrag.heirCounts = aState;
+                     heirCountFrag.result = aState;
                 }
                 activity.showFragment(secondAFrag);
                 return;

@@ -50,12 +50,12 @@ public final class ResultClickListener2 implements View.OnClickListener
 
 		default:
 
-			owner.state.hasGrandsons = owner.grandsonsCheck.isChecked();
-			owner.state.hasUncles = owner.unclesCheck.isChecked();
-			owner.state.hasAunts = owner.auntsCheck.isChecked();
+			owner.state.hasGrandfather = owner.grandsonsCheck.isChecked();
+			owner.state.hasGrandmother = owner.unclesCheck.isChecked();
+			owner.state.hasMaternalGrandmother = owner.auntsCheck.isChecked();
 
-			owner.state.slotCountL = owner.count;
-			owner.state.slotCountM = owner.count2;
+			owner.state.grandsons = owner.count;
+			owner.state.granddaughters = owner.count2;
 
 			// The test below reads ma.state, not owner.state, so the values just written only
 			// count when both refer to the same object.
@@ -66,18 +66,18 @@ public final class ResultClickListener2 implements View.OnClickListener
 
 
 
-			// AlternateResultFragment is chosen when there is no wife and slotCountH + slotCountL
-			// is 0, or when there is a husband and all four slot counts sum to 0. Example: hasWife
-			// false with slotCountH 0 and slotCountL 0 gives AlternateResultFragment.
-			if ((!ma.state.hasWife && (ma.state.slotCountH + ma.state.slotCountL) <= 0)
-					|| (ma.state.hasHusband
-					&& (ma.state.slotCountH + ma.state.slotCountJ + ma.state.slotCountL + ma.state.slotCountM) <= 0))
+			// AlternateResultFragment is chosen when there is no father and sons + grandsons
+			// is 0, or when there is a mother and all four counts sum to 0. Example: hasFather
+			// false with sons 0 and grandsons 0 gives AlternateResultFragment.
+			if ((!ma.state.hasFather && (ma.state.sons + ma.state.grandsons) <= 0)
+					|| (ma.state.hasMother
+					&& (ma.state.sons + ma.state.daughters + ma.state.grandsons + ma.state.granddaughters) <= 0))
 			{
 				ma.showFragment(new AlternateResultFragment(ma.state));
 			}
 			else
 			{
-				ma.showFragment(new ResultFragment(ma.state));
+				ma.showFragment(new InheritanceFragment(ma.state));
 			}
 		}
 

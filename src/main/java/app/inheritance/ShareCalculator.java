@@ -63,9 +63,9 @@ public abstract class ShareCalculator {
 
     // Generic alert dialog builder
     public static void showConfirmDialog(String title, String message, int icon, Context context, String lang, boolean setExitAction) {
-        dialogs.AlertDialogBuilder alertDialogBuilder = new dialogs.AlertDialogBuilder(context);
+        dialog.AlertDialogBuilder alertDialogBuilder = new dialog.AlertDialogBuilder(context);
 
-        alerts.AlertParams params = (alerts.AlertParams) alertDialogBuilder.params;
+        alert.AlertParams params = (alert.AlertParams) alertDialogBuilder.params;
         params.title = title;
         params.message = message;
         params.iconId = icon;

@@ -12,9 +12,9 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Counter screen for cousinCount; CounterClickListener6 decides which screen follows.
+ * Counter screen for nephews; CounterClickListener6 decides which screen follows.
  */
-public class ShareCounterFragment extends androidx.fragment.app.q_2 {
+public class ShareCounterFragment extends androidx.fragment.app.Fragment {
 
     public TextView countText;
     public int count = 0;
@@ -48,7 +48,7 @@ public class ShareCounterFragment extends androidx.fragment.app.q_2 {
     @Override
     public final void y() {
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ShareCounterFragment extends androidx.fragment.app.q_2 {
         infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.next);
-        // Mode 1 writes owner.data.cousinCount, so data must be set before next is tapped.
+        // Mode 1 writes owner.data.nephews, so data must be set before next is tapped.
         nextButton.setOnClickListener(minusListener);
 
         return v;

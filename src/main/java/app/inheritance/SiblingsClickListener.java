@@ -89,26 +89,26 @@ public final class SiblingsClickListener implements View.OnClickListener {
                 return;
             default:
                 FamilyCountFragment source = this.fragment;
-                InheritanceData summary = source.summary;
-                // The column order matters: first goes to slotCountX, second to slotCountZ, third
-                // to grandfatherCount and fourth to auntCount. RelativesListFragment reads these
+                HeirCounts summary = source.summary;
+                // The column order matters: first goes to deadBrothers, second to deadSisters, third
+                // to deadMaternalBrothers and fourth to deadMaternalSisters. RelativesListFragment reads these
                 // same fields back to build its rows.
-                summary.slotCountX = source.firstCount;
-                summary.slotCountZ = source.secondCount;
-                summary.grandfatherCount = source.thirdCount;
-                summary.auntCount = source.fourthCount;
+                summary.deadBrothers = source.firstCount;
+                summary.deadSisters = source.secondCount;
+                summary.deadMaternalBrothers = source.thirdCount;
+                summary.deadMaternalSisters = source.fourthCount;
                 final FamilyCallback callback = source.callback;
                 final MerasWarisActivity activity = (MerasWarisActivity) callback;
                 String label = activity.getString(2131821011);
                 ShareCalculator.removeItemsUntil(label, MerasWarisActivity.fragmentStack);
                 // The branches below read activity.state, not summary. The counts just written
                 // only take part when both refer to the same object.
-                InheritanceData state = activity.state;
-                int count = state.slotCountX + state.slotCountZ;
+                HeirCounts state = activity.state;
+                int count = state.deadBrothers + state.deadSisters;
                 // Any positive count among these four fields leads to the per-row list. For
-                // example, slotCountZ = 2 gives two rows under the DEAD_FULL_SISTERS key there.
-                if (state.grandfatherCount + count + state.auntCount > 0) {
-                    androidx.fragment.app.q_2 fragment = new RelativesListFragment(0);
+                // example, deadSisters = 2 gives two rows under the DEAD_FULL_SISTERS key there.
+                if (state.deadMaternalBrothers + count + state.deadMaternalSisters > 0) {
+                    androidx.fragment.app.Fragment fragment = new RelativesListFragment(0);
                     ((RelativesListFragment) fragment).addListener = new RelativesClickListener((RelativesListFragment) fragment, 6);
                     ((RelativesListFragment) fragment).summary = state;
                     activity.showFragment(fragment);
@@ -116,8 +116,8 @@ public final class SiblingsClickListener implements View.OnClickListener {
                 }
                 // When none of the four is set, the result is shown if the W, Y, son or wife count
                 // is positive. Otherwise the no-share screen is shown.
-                if (count > 0 || state.slotCountW + state.slotCountY + state.sonCount + state.wifeCount > 0) {
-                    androidx.fragment.app.q_2 result = new ResultFragment(state);
+                if (count > 0 || state.brothers + state.sisters + state.paternalBrothers + state.paternalSisters > 0) {
+                    androidx.fragment.app.Fragment result = new InheritanceFragment(state);
                     activity.showFragment(result);
                     return;
                 }

@@ -15,9 +15,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Screen with two counters. The mode 0 listener is attached to all four plus and minus buttons.
  * The mode 1 listener goes on the continue button.
  */
-public class SiblingsCountFragment extends androidx.fragment.app.q_2 {
+public class SiblingsCountFragment extends androidx.fragment.app.Fragment {
 
-    public InheritanceData summary;
+    public HeirCounts summary;
     public SiblingsCallback callback;
 
     /**
@@ -71,7 +71,7 @@ public class SiblingsCountFragment extends androidx.fragment.app.q_2 {
         FloatingActionButton info = view.findViewById(2131231030);
         String title = m(2131820682);
         String content = m(2131820693);
-        info.setTag(new ButtonTag(i(), title, content));
+        info.setTag(new ShareInfo(i(), title, content));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;

@@ -14,7 +14,7 @@ public final class SimpleClickListener implements View.OnClickListener {
     /** The fragment that owns this listener */
     public final HeirCountFragment fragment;
     /**
-     * 0 for add and subtract, matched by identity; any other value stores heirCount and advances.
+     * 0 for add and subtract, matched by identity; any other value stores paternalNephewSons and advances.
      */
     public final int mode;
 
@@ -35,15 +35,15 @@ public final class SimpleClickListener implements View.OnClickListener {
                 ShareCalculator.playSound();
 
                 HeirCountFragment aFragment = this.fragment;
-                if (view.equals(aFragment.addButton)) {
+                if (view.equals(aFragment.plusButton)) {
                     aFragment.count++;
-                    aFragment.countText.setText(String.valueOf(aFragment.count));
-                } else if (view.equals(aFragment.subtractButton)) {
+                    aFragment.countLabel.setText(String.valueOf(aFragment.count));
+                } else if (view.equals(aFragment.minusButton)) {
                     // The count never goes below zero, and the text is refreshed either way.
                     if (aFragment.count > 0) {
                         aFragment.count--;
                     }
-                    aFragment.countText.setText(String.valueOf(aFragment.count));
+                    aFragment.countLabel.setText(String.valueOf(aFragment.count));
                 }
                 return;
             }
@@ -51,25 +51,25 @@ public final class SimpleClickListener implements View.OnClickListener {
                 HeirCountFragment aFragment = this.fragment;
                 // The branch below reads the activity's HeirCounts, so the fragment must hold that
                 // same object.
-                aFragment.heirCounts.heirCount = aFragment.count;
+                aFragment.result.paternalNephewSons = aFragment.count;
                 // The host must be the main activity, or the cast fails.
                 MerasWarisActivity activity = (MerasWarisActivity) aFragment.host;
-                ShareCalculator.removeItemsUntil(activity.getString(2131821052), MerasWarisActivity.stepTitles);
+                ShareCalculator.removeItemsUntil(activity.getString(2131821052), MerasWarisActivity.fragmentStack);
                 Fragment secondAFrag;
-                HeirCounts aState = activity.heirCounts;
+                HeirCounts aState = activity.state;
                 // A positive count ends at the inheritance result; zero moves on to
                 // SingleCountFragment2.
-                if (aState.heirCount > 0) {
+                if (aState.paternalNephewSons > 0) {
                     secondAFrag = new InheritanceFragment(aState);
                 } else {
                     // created through the bare constructor and wired up here
                     SingleCountFragment2 nextFrag = new SingleCountFragment2(0);
                     secondAFrag = nextFrag;
                     nextFrag.count = 0;
-                    nextFrag.countListener = new SingleCount2ClickListener(nextFrag, 0);
-                    nextFrag.nextListener = new SingleCount2ClickListener(nextFrag, 1);
+                    nextFrag.stepListener = new SingleCountClickListener(nextFrag, 0);
+                    nextFrag.nextListener = new SingleCountClickListener(nextFrag, 1);
                     // Set before showing, because its listener writes into this state.
-                    nextFrag.heirCounts = aState;
+                    nextFrag.result = aState;
                 }
                 activity.showFragment(secondAFrag);
                 return;

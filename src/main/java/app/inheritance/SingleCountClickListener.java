@@ -29,7 +29,7 @@ public final class SingleCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                UiUtils.playSound();
+                ShareCalculator.playSound();
 
                 if (view.equals(f.plusButton)) {
                     f.countLabel.setText(String.valueOf(++f.count));
@@ -42,22 +42,22 @@ public final class SingleCountClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                InheritanceData s = f.result;
+                HeirCounts s = f.result;
                 // The count is written to f.result, but the branch below reads ctx.state, so both
                 // must be the same object.
-                s.nieceCount = f.count;
+                s.uncles = f.count;
 
                 MerasWarisActivity ctx = (MerasWarisActivity) f.host;
-                LinkedList<Fragment> stack = MerasWarisActivity.fragmentStack;
+                LinkedList<String> stack = MerasWarisActivity.fragmentStack;
 
                 final String tag = ctx.getString(R.string.result_tag);
-                UiUtils.removeItemsUntil(tag, stack);
+                ShareCalculator.removeItemsUntil(tag, stack);
 
-                InheritanceData state = ctx.state;
+                HeirCounts state = ctx.state;
                 Fragment next;
                 // Any niece count at all ends at the result; zero leads to the child counter.
-                if (state.nieceCount > 0) {
-                    next = new ResultFragment(state);
+                if (state.uncles > 0) {
+                    next = new InheritanceFragment(state);
                 } else {
                     // The int constructor leaves counter, listeners and result unset, so each is
                     // filled in before showing.

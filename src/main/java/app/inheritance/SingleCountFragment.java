@@ -15,7 +15,7 @@ import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * First counting step; it stores its count in HeirCounts.singleCount when the next-step button is
+ * First counting step; it stores its count in HeirCounts.paternalNephews when the next-step button is
  * pressed.
  */
 public class SingleCountFragment extends Fragment {
@@ -63,7 +63,7 @@ public class SingleCountFragment extends Fragment {
         View aRootView = inflater.inflate(2131427386, container, false);
 
         L();
-        MerasWarisActivity.currentScreen = "Sn_L_4_2";
+        MerasWarisActivity.fragmentTag = "Sn_L_4_2";
         // Inflate the fragment's layout, get references and add listeners
         countText = aRootView.findViewById(2131231482);
         addButton = aRootView.findViewById(2131231068);
@@ -93,7 +93,7 @@ public class SingleCountFragment extends Fragment {
     public final void y() {
         // Drops the activity reference so the detached fragment does not hold it.
         host = null;
-        R = true;
+        mCalled = true;
     }
 
     /**

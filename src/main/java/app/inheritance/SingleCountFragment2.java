@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * This fragment contains the design for one counted category only.
  */
 public class SingleCountFragment2 extends Fragment {
-    public InheritanceData result;
+    public HeirCounts result;
 
     public FloatingActionButton plusButton;
     public FloatingActionButton minusButton;
@@ -85,9 +85,9 @@ public class SingleCountFragment2 extends Fragment {
         FloatingActionButton infoButton = v.findViewById(R.id.nephew_info);
 
         String title = getString(R.string.info_title);
-        infoButton.setTag(new ButtonTag(getContext(), title, info));
+        infoButton.setTag(new ShareInfo(getContext(), title, info));
         // The info button carries its title and text in its tag for the shared listener to read.
-        infoButton.setOnClickListener(UiUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = v.findViewById(R.id.info_continue);
         nextButton.setOnClickListener(nextListener);

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * confirmListener.
  */
 public class SingleHeirFragment extends androidx.fragment.app.Fragment {
-    public InheritanceData calc;
+    public HeirCounts calc;
 
     public FloatingActionButton plusButton, minusButton;
 
@@ -83,7 +83,7 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
         // The message is two strings separated by a blank line.
         String message = m(2131820683) + "\n\n" + m(2131820691);
         floatingActionButton.setTag(new ShareInfo(this.i(), m(2131820682), message));
-        floatingActionButton.setOnClickListener(AppUtils.secondOption);
+        floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button confirmButton = (Button)inflate.findViewById(2131231245);
         confirmButton.setOnClickListener(confirmListener);
@@ -94,6 +94,6 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
     public final void y() {
         // Drops the host reference.
         this.host = null;
-        R = true;
+        mCalled = true;
     }
 }

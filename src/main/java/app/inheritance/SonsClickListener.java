@@ -26,7 +26,7 @@ public final class SonsClickListener implements View.OnClickListener {
             case 0:
                 {
                     // This runs on every tap, even one that matches none of the four buttons.
-                    ShareCalculator.onCounterClick();
+                    ShareCalculator.playSound();
                     SonsCounterFragment sonsCounterFragment = this.fragment;
                     if (view.equals(sonsCounterFragment.firstPlusButton)) {
                         int i = ++sonsCounterFragment.firstCount;
@@ -57,18 +57,18 @@ public final class SonsClickListener implements View.OnClickListener {
                 {
                     SonsCounterFragment sonsCounterFragment2 = this.fragment;
                     HeirCounts heirCounts = sonsCounterFragment2.heirCounts;
-                    // firstCount goes to count44 and secondCount to count45.
-                    heirCounts.count44 = sonsCounterFragment2.firstCount;
-                    heirCounts.count45 = sonsCounterFragment2.secondCount;
+                    // firstCount goes to grandsonsFromDaughters and secondCount to granddaughtersFromDaughters.
+                    heirCounts.grandsonsFromDaughters = sonsCounterFragment2.firstCount;
+                    heirCounts.granddaughtersFromDaughters = sonsCounterFragment2.secondCount;
                     // host must still be set and be a MerasWarisActivity; a detached fragment
                     // leaves it null.
                     MerasWarisActivity merasWarisActivity = (MerasWarisActivity) sonsCounterFragment2.host;
-                    LinkedList navigationItems = MerasWarisActivity.navigationItems;
+                    LinkedList navigationItems = MerasWarisActivity.fragmentStack;
                     ShareCalculator.removeItemsUntil(merasWarisActivity.getString(2131820991), navigationItems);
-                    HeirCounts heirCounts2 = merasWarisActivity.heirCounts;
+                    HeirCounts heirCounts2 = merasWarisActivity.state;
                     // A positive sum (e.g. 1 + 0 = 1) opens ResultFragment, and both zero opens
                     // OptionFragment.
-                    merasWarisActivity.showFragment(heirCounts2.count44 + heirCounts2.count45 > 0 ? new ResultFragment(heirCounts2) : new OptionFragment(heirCounts2));
+                    merasWarisActivity.showFragment(heirCounts2.grandsonsFromDaughters + heirCounts2.granddaughtersFromDaughters > 0 ? new InheritanceFragment(heirCounts2) : new OptionFragment(heirCounts2));
                     return;
                 }
         }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * share countListener. Every count starts at 0.
  */
 public class SonsCountFragment extends androidx.fragment.app.Fragment {
-    public InheritanceData calc;
+    public HeirCounts calc;
     public SonsCountHost activity;
 
     public TextView countTextA, countTextB;
@@ -50,7 +50,7 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
     /**
      * Only this constructor sets calc. The no-argument one leaves it null.
      */
-    public SonsCountFragment(InheritanceData inheritanceData){
+    public SonsCountFragment(HeirCounts inheritanceData){
         this.calc = inheritanceData;
     }
 
@@ -151,25 +151,25 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
         plusButtonH.setOnClickListener(countListener);
         minusButtonH.setOnClickListener(countListener);
 
-        // All four info buttons get the same AppUtils.secondOption listener. The only thing that
+        // All four info buttons get the same ShareCalculator.secondOption listener. The only thing that
         // differs between them is the ShareInfo set as each button's tag.
         FloatingActionButton infoButton = (FloatingActionButton) inflate.findViewById(2131231019);
         // The message is two strings joined by a blank line. The first and third buttons share
         // their second part, and so do the second and fourth.
         infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820683)+"\n\n"+m(2131820691)));
-        infoButton.setOnClickListener(AppUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231020);
         infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820684)+"\n\n"+m(2131820692)));
-        infoButton.setOnClickListener(AppUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231022);
         infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820686)+"\n\n"+m(2131820691)));
-        infoButton.setOnClickListener(AppUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231023);
         infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820687)+"\n\n"+m(2131820692)));
-        infoButton.setOnClickListener(AppUtils.secondOption);
+        infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = (Button)inflate.findViewById(2131231245);
         nextButton.setOnClickListener(nextListener);
@@ -181,7 +181,7 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
     public final void y() {
         // Drops the host reference held since the cast above.
         this.activity = null;
-        R = true;
+        mCalled = true;
     }
 
 }

@@ -63,7 +63,7 @@ public class SonsCounterFragment extends Fragment {
         View inflate = layoutInflater.inflate(2131427397, viewGroup, false);
         L();
         // This is static, and each screen overwrites it when its view is created.
-        MerasWarisActivity.currentScreen = "Sn_L_9_5";
+        MerasWarisActivity.fragmentTag = "Sn_L_9_5";
         // These must be assigned before any click, because SonsClickListener compares the clicked
         // view with these fields.
         this.firstCountText = (TextView) inflate.findViewById(2131231458);
@@ -84,7 +84,7 @@ public class SonsCounterFragment extends Fragment {
     public final void y() {
         // host is null afterwards, so a calculate click must not arrive after this.
         this.host = null;
-        this.R = true;
+        mCalled = true;
     }
 
     // Creates the fragment without initialising its counts or listeners.

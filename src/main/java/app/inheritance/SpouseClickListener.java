@@ -41,23 +41,23 @@ public final class SpouseClickListener implements View.OnClickListener {
                 break;
             default:
                 HusbandCountFragment source = this.fragment;
-                // The count goes into summary.sisterCount. The branch below reads activity.state,
+                // The count goes into summary.paternalCousins. The branch below reads activity.state,
                 // so it only matters when both are the same object.
-                source.summary.sisterCount = source.count;
+                source.summary.paternalCousins = source.count;
                 HusbandCallback callback = this.fragment.callback;
                 final MerasWarisActivity activity = (MerasWarisActivity) callback;
 
                 String label = activity.getString(2131821044);
                 ShareCalculator.removeItemsUntil(label, MerasWarisActivity.fragmentStack);
-                InheritanceData state = activity.state;
-                androidx.fragment.app.q_2 next;
+                HeirCounts state = activity.state;
+                androidx.fragment.app.Fragment next;
                 // A positive count goes straight to the result. Otherwise a fresh
-                // DaughtersCountFragment starts at 0, with its own mode 0 and mode 1 listeners and
+                // CousinSonsCountFragment starts at 0, with its own mode 0 and mode 1 listeners and
                 // the shared state.
-                if (state.sisterCount > 0) {
-                    next = new ResultFragment(state);
+                if (state.paternalCousins > 0) {
+                    next = new InheritanceFragment(state);
                 } else {
-                    DaughtersCountFragment daughtersFragment = new DaughtersCountFragment(0);
+                    CousinSonsCountFragment daughtersFragment = new CousinSonsCountFragment(0);
                     next = daughtersFragment;
 
                     daughtersFragment.count = 0;

@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Single-counter screen. addListener (mode 0) serves both plus and minus. removeListener (mode 1)
- * is the continue button, which copies count into summary.husbandCount.
+ * is the continue button, which copies count into summary.cousins.
  */
-public class SpouseCountFragment extends androidx.fragment.app.q_2 {
+public class SpouseCountFragment extends androidx.fragment.app.Fragment {
 
     public TextView countView;
     public int count = 0;
     public CountClickListener addListener = new CountClickListener(this,0), removeListener = new CountClickListener(this,1);
     public FloatingActionButton addButton, removeButton;
-    public InheritanceData summary;
+    public HeirCounts summary;
     public SpouseCallback callback;
 
 
@@ -67,7 +67,7 @@ public class SpouseCountFragment extends androidx.fragment.app.q_2 {
 
         FloatingActionButton info = view.findViewById(2131231019);
         String title = m(2131820682);
-        info.setTag(new ButtonTag(i(), title, footer));
+        info.setTag(new ShareInfo(i(), title, footer));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;

@@ -68,7 +68,7 @@ public class TwoCountFragment extends Fragment{
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View aRootView = inflater.inflate(2131427387, container, false);
         L();
-        MerasWarisActivity.currentScreen = "Sn_L_5";
+        MerasWarisActivity.fragmentTag = "Sn_L_5";
         // Inflate the fragment's layout, get references and add listeners
         countText = aRootView.findViewById(2131231469);
         addButton = aRootView.findViewById(2131231050);
@@ -99,7 +99,7 @@ public class TwoCountFragment extends Fragment{
     public final void y() {
         // Drops the activity reference once detached.
         host = null;
-        R = true;
+        mCalled = true;
     }
 
     /**

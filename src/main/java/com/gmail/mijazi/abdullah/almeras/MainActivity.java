@@ -2,10 +2,10 @@ package com.gmail.mijazi.abdullah.almeras;
 
 import B1.f_2;
 
-import J.i_2;
+import dialog.AlertDialogBuilder;
 
 import app.inheritance.AmountInputHandler;
-import app.inheritance.AppUtils;
+import app.inheritance.ShareCalculator;
 import app.inheritance.GenericClickListener;
 import app.inheritance.HomeHost;
 import app.inheritance.InitListener;
@@ -21,14 +21,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.b_2;
+import alert.AlertParams;
 import g.h;
 
 import java.util.Locale;
@@ -65,7 +65,7 @@ public class MainActivity extends h implements HomeHost
 	/**
 	 * Applies and saves the chosen language, then recreates the activity.
 	 */
-    public static void setLanguage(MainActivity activity, String lang) {
+    public static void changeLanguage(MainActivity activity, String lang) {
         // Needs resources, country and variant already set by onCreate, because applyLocale reads
         // them.
         activity.applyLocale(lang);
@@ -73,7 +73,7 @@ public class MainActivity extends h implements HomeHost
         editor.putString("lang", lang);
         editor.apply();
         // Makes the next onCreate restart the activity once, then clear this flag.
-        AppUtils.saveBoolean(activity, "LANG_CHANGE", true);
+        ShareCalculator.saveBoolean(activity, "LANG_CHANGE", true);
         activity.recreate();
     }
 
@@ -103,7 +103,7 @@ public class MainActivity extends h implements HomeHost
 		variant = Locale.getDefault().getVariant() ;
 		
 		// Apply the stored language, or fall back when the country is unknown
-		String language = AppUtils.getLanguage(this) ;
+		String language = ShareCalculator.getLanguage(this) ;
 		// Skipped only when no language is saved and the country is known. The language dialog
 		// below then asks for one.
 		if((language != null && !language.equals("")) || country == null || country.isEmpty()){
@@ -114,7 +114,7 @@ public class MainActivity extends h implements HomeHost
              // Restart once after a language change
              if(getSharedPreferences("USAGE", MODE_PRIVATE).getBoolean("LANG_CHANGE", false)) {
                  // Cleared before restarting, so the relaunched activity does not restart again.
-                 AppUtils.saveBoolean(this, "LANG_CHANGE", false);
+                 ShareCalculator.saveBoolean(this, "LANG_CHANGE", false);
                  finish() ;
                  startActivity(getIntent() );
              }
@@ -124,7 +124,7 @@ public class MainActivity extends h implements HomeHost
 			 // Language of the current default locale
 			 String startLang = Locale.getDefault().getLanguage() ;
 
-			 String lang = AppUtils.getLanguage(this) ;
+			 String lang = ShareCalculator.getLanguage(this) ;
 			 
 			 // Resource family configuration
 			 config = this.resources.getConfiguration();
@@ -172,7 +172,7 @@ public class MainActivity extends h implements HomeHost
             SharedPreferences usagePref = getSharedPreferences("USAGE",MODE_PRIVATE ) ;
            // SetUp Helper dialog
              if(!usagePref.getBoolean("HELP_LANG", false))
-                  AppUtils.showConfirmDialog(getString(R.string.help), getString(R.string.language_help), R.drawable.ic_globe, this, "HELP_LANG", true);
+                  ShareCalculator.showConfirmDialog(getString(R.string.help), getString(R.string.language_help), R.drawable.ic_globe, this, "HELP_LANG", true);
         }else{
          // No language saved yet: ask for one
             this.showLanguageDialog(false) ;
@@ -183,7 +183,7 @@ public class MainActivity extends h implements HomeHost
         homeSound = MediaPlayer.create(this, R.raw.snow) ;
         
         sharedSound = MediaPlayer.create(this, R.raw.click);
-		AppUtils.player = sharedSound ;
+		ShareCalculator.player = sharedSound ;
 
 		// Show the home fragment
 		this.showHomeFragment() ;
@@ -260,8 +260,8 @@ public class MainActivity extends h implements HomeHost
         final String[] values = new String[]{"\u0627\u0631\u062f\u0648", "\u0641\u0627\u0631\u0633\u06cc", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "English", "T\u00fcrk\u00e7e", "Fran\u00e7ais", "Deutsch", "bahasa Indonesia", "\u09ac\u09be\u0982\u09b2\u09be"};
 		// _Swap only when opened from the menu; empty on a first start.
 		String swap = isCancellable ? "_Swap" : "" ;
-		i_2 builder = new i_2(this) ;
-		b_2 params = (b_2) builder.p ;
+		AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
+		AlertParams params = (AlertParams) builder.p ;
 		params.e = params.a.getText(R.string.language) ;
 		params.c = 2131165351 ;
 		LanguageSelectListener listener = new LanguageSelectListener(this, values, swap) ;
@@ -276,8 +276,8 @@ public class MainActivity extends h implements HomeHost
 
 	public final void showExitDialog(){
         // Asks whether to leave, with "Yes" and "No" buttons.
-        i_2 builder = new i_2(this) ;
-        b_2 params = (b_2) builder.p ;
+        AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
+        AlertParams params = (AlertParams) builder.p ;
         params.e = params.a.getText(R.string.attention) ;
         params.g = params.a.getText(R.string.mr_exit) ;
         params.c = R.drawable.ic_prutakyonam ;
@@ -299,8 +299,8 @@ public class MainActivity extends h implements HomeHost
             // A player in a bad state only logs, so the fragment is still shown.
             try{homeSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
         }
-        G_2 fragmentManager = this.l() ;
-        a_2 operation = new a_2(fragmentManager) ;
+        FragmentManager fragmentManager = this.l() ;
+        BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
         	operation.f = 4097 ;
         // Replace the content frame with the fragment

@@ -2,7 +2,7 @@ package com.gmail.mijazi.abdullah.almeras;
 
 import B1.f_2;
 
-import J.i_2;
+import dialog.AlertDialogBuilder;
 
 import L2.g_2;
 
@@ -10,7 +10,7 @@ import R0.c_2;
 
 import app.inheritance.ActivityHost;
 import app.inheritance.AnswerCallback;
-import app.inheritance.AppUtils;
+import app.inheritance.ShareCalculator;
 import app.inheritance.AuntCallback;
 import app.inheritance.BrotherCallback;
 import app.inheritance.ChildCallback;
@@ -18,7 +18,9 @@ import app.inheritance.ChildCountHost;
 import app.inheritance.CounterHost;
 import app.inheritance.CounterHost2;
 import app.inheritance.CousinCallback;
-import app.inheritance.DaughterCallback;
+import app.inheritance.DaughtersCallback;
+import app.inheritance.DaughtersHost;
+import app.inheritance.DeadRelativesHost;
 import app.inheritance.DualCountHost;
 import app.inheritance.FamilyCallback;
 import app.inheritance.FatherCallback;
@@ -29,6 +31,7 @@ import app.inheritance.GrandsonCallback;
 import app.inheritance.GranddaughterCallback;
 import app.inheritance.HeirCountHost;
 import app.inheritance.HeirCounts;
+import app.inheritance.HeirSelectionHost;
 import app.inheritance.HeirsHost;
 import app.inheritance.HelpHost;
 import app.inheritance.HusbandCallback;
@@ -37,13 +40,15 @@ import app.inheritance.InfoHost;
 import app.inheritance.InheritanceFragment;
 import app.inheritance.InheritanceListener;
 import app.inheritance.InitListener;
-import app.inheritance.InputFieldListener;
+import app.inheritance.CalcClickListener;
 import app.inheritance.InputFragment;
 import app.inheritance.MotherCallback;
+import app.inheritance.MultiCountHost;
 import app.inheritance.NephewCallback;
 import app.inheritance.NieceCallback;
 import app.inheritance.OptionHost;
 import app.inheritance.PieChartFragment;
+import app.inheritance.PieChartHost;
 import app.inheritance.RelativeHost;
 import app.inheritance.RelativesCallback;
 import app.inheritance.ResetCallback;
@@ -52,9 +57,12 @@ import app.inheritance.ResultHost;
 import app.inheritance.ShareHost;
 import app.inheritance.SiblingsCallback;
 import app.inheritance.SingleCountHost;
+import app.inheritance.SingleHeirHost;
 import app.inheritance.SisterCallback;
+import app.inheritance.SonsCountHost;
 import app.inheritance.SonsHost;
 import app.inheritance.SpouseCallback;
+import app.inheritance.TwoCountHost;
 import app.inheritance.UncleCallback;
 import app.inheritance.WrapperFragment;
 
@@ -72,16 +80,16 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.ac;
 
-import g.b_2;
+import alert.AlertParams;
 import g.h;
 
 import java.util.HashMap;
@@ -98,15 +106,17 @@ public class MerasWarisActivity extends h implements
 		ActivityHost,
 		ResultHost, ResultCallback,
 		HeirsHost, ShareHost, ChildCallback,
-		DaughterCallback, HeirCountHost, SingleCountHost, ChildCountHost, SpouseCallback, HusbandCallback,
+		DaughtersCallback, HeirCountHost, SingleCountHost, ChildCountHost, SpouseCallback, HusbandCallback,
 		BrotherCallback, SisterCallback, GrandsonCallback, GranddaughterCallback,
 		GrandfatherCallback, OptionHost, HelpHost, GrandmotherCallback, 
 		FatherCallback, MotherCallback, DualCountHost, RelativeHost,
 		SiblingsCallback, FamilyCallback, RelativesCallback, UncleCallback,
 		AuntCallback, CousinCallback, NephewCallback, CounterHost, SonsHost,
-		CounterHost2, NieceCallback, InheritanceListener, AnswerCallback, ResetCallback
+		CounterHost2, NieceCallback, InheritanceListener, AnswerCallback, ResetCallback,
+		MultiCountHost, DeadRelativesHost, SonsCountHost, DaughtersHost, TwoCountHost, SingleHeirHost, HeirSelectionHost, PieChartHost
 {
-	public static LinkedList sharedList ;
+	public static LinkedList<String> fragmentStack ;
+	public static String fragmentTag ;
 	// Screen height divided by width
 	public static float screenRatio = 2.0F ;
 	public static String emptyFragmentTag = "empty_frag_tag" ;
@@ -137,102 +147,101 @@ public class MerasWarisActivity extends h implements
         state = new HeirCounts() ;
 		// These three defaults are always overwritten from the extras below, and a missing key
 		// reads as false.
-		state.hasBrothers = true ;
-		state.hasSisters = true ;
-		state.hasFather = true ;
-		state.extraFlag = false ;
-		state.extraCount = 0 ;
-		state.resultFlag = false ;
-		state.shareFlag = false ;
-		state.firstBaseCount = 0 ;
-		state.secondBaseCount = 0 ;
-		state.thirdBaseCount = 0 ;
-		state.fourthBaseCount = 0 ;
-		state.fifthBaseCount = 0 ;
-		state.sixthBaseCount = 0 ;
-		state.seventhBaseCount = 0 ;
-		state.eighthBaseCount = 0 ;
-		state.baseShares = new LinkedList<>() ;
-		state.baseNames = new LinkedList<>() ;
-		state.firstGroupFlag = false ;
-		state.secondGroupFlag = false ;
-		state.thirdGroupFlag = false ;
-		state.fourthGroupFlag = false ;
-		state.slotCountV = 0 ;
-		state.slotCountW = 0 ;
-		state.slotCountX = 0 ;
-		state.slotCountY = 0 ;
-		state.slotCountZ = 0 ;
-		state.slotShares = new LinkedList<>() ;
-		state.slotNames = new LinkedList<>() ;
-		state.sonCount = 0 ;
-		state.daughterCount = 0 ;
-		state.wifeCount = 0 ;
-		state.brotherCount = 0 ;
-		state.familyShares = new LinkedList<>() ;
-		state.familyNames = new LinkedList<>() ;
-		state.grandsonCount = 0 ;
-		state.grandfatherCount = 0 ;
-		state.uncleCount = 0 ;
-		state.auntCount = 0 ;
-		state.relativeShares = new LinkedList<>() ;
-		state.relativeNames = new LinkedList<>() ;
-		state.sideFlag = false ;
-		state.firstSideCount = 0 ;
-		state.secondSideCount = 0 ;
-		state.thirdSideCount = 0 ;
-		state.fourthSideCount = 0 ;
-		state.branchFlag = false ;
-		state.firstBranchCount = 0 ;
-		state.secondBranchCount = 0 ;
-		state.thirdBranchCount = 0 ;
-		state.fourthBranchCount = 0 ;
-		state.fifthBranchCount = 0 ;
-		state.sixthBranchCount = 0 ;
-		state.seventhBranchCount = 0 ;
-		state.eighthBranchCount = 0 ;
-		state.ninthBranchCount = 0 ;
-		state.tenthBranchCount = 0 ;
-		state.eleventhBranchCount = 0 ;
-		state.twelfthBranchCount = 0 ;
-		state.thirteenthBranchCount = 0 ;
-		state.fourteenthBranchCount = 0 ;
-		state.fifteenthBranchCount = 0 ;
-		state.sixteenthBranchCount = 0 ;
-		state.seventeenthBranchCount = 0 ;
-		state.eighteenthBranchCount = 0 ;
-		state.firstDetailList = new LinkedList<>() ;
-		state.secondDetailList = new LinkedList<>() ;
-		state.thirdDetailList = new LinkedList<>() ;
-		state.fourthDetailList = new LinkedList<>() ;
-		state.fifthDetailList = new LinkedList<>() ;
-		state.sixthDetailList = new LinkedList<>() ;
-		state.firstDetailCount = 0 ;
-		state.secondDetailCount = 0 ;
-		state.thirdDetailCount = 0 ;
-		state.fourthDetailCount = 0 ;
-		state.fifthDetailCount = 0 ;
-		state.sixthDetailCount = 0 ;
-		state.firstSummaryList = new LinkedList<>() ;
-		state.secondSummaryList = new LinkedList<>() ;
-		state.thirdSummaryList = new LinkedList<>() ;
-		state.fourthSummaryList = new LinkedList<>() ;
-		state.fifthSummaryList = new LinkedList<>() ;
-		state.sixthSummaryList = new LinkedList<>() ;
-		state.firstSummaryCount = 0 ;
-		state.secondSummaryCount = 0 ;
-		state.thirdSummaryCount = 0 ;
-		state.fourthSummaryCount = 0 ;
-		state.fifthSummaryCount = 0 ;
-		state.sixthSummaryCount = 0 ;
-		// getExtras must not be null, and each missing key reads as 0 or false. Key names map onto
-		// differently named fields, e.g. SECT sets hasBrothers.
-		state.slotCountV = this.getIntent().getExtras().getInt("MERAAS_AMOUNT") ;
-		state.hasSisters = this.getIntent().getExtras().getBoolean("GENDER") ;
-		state.hasBrothers = this.getIntent().getExtras().getBoolean("SECT") ;
-		state.hasFather = this.getIntent().getExtras().getBoolean("MARRIED") ;
+		state.isMuslim = true ;
+		state.isMale = true ;
+		state.isMarried = true ;
+		state.hasHusband = false ;
+		state.wives = 0 ;
+		state.hasFather = false ;
+		state.hasMother = false ;
+		state.sons = 0 ;
+		state.deadSons = 0 ;
+		state.daughters = 0 ;
+		state.deadDaughters = 0 ;
+		state.grandsons = 0 ;
+		state.granddaughters = 0 ;
+		state.grandsonsFromDaughters = 0 ;
+		state.granddaughtersFromDaughters = 0 ;
+		state.deadSonsChildren = new LinkedList<>() ;
+		state.deadDaughtersChildren = new LinkedList<>() ;
+		state.hasGrandfather = false ;
+		state.hasGrandmother = false ;
+		state.hasMaternalGrandfather = false ;
+		state.hasMaternalGrandmother = false ;
+		state.estate = 0 ;
+		state.brothers = 0 ;
+		state.deadBrothers = 0 ;
+		state.sisters = 0 ;
+		state.deadSisters = 0 ;
+		state.deadBrothersChildren = new LinkedList<>() ;
+		state.deadSistersChildren = new LinkedList<>() ;
+		state.paternalBrothers = 0 ;
+		state.deadPaternalBrothers = 0 ;
+		state.paternalSisters = 0 ;
+		state.deadPaternalSisters = 0 ;
+		state.deadPaternalBrothersChildren = new LinkedList<>() ;
+		state.deadPaternalSistersChildren = new LinkedList<>() ;
+		state.maternalBrothers = 0 ;
+		state.deadMaternalBrothers = 0 ;
+		state.maternalSisters = 0 ;
+		state.deadMaternalSisters = 0 ;
+		state.deadMaternalBrothersChildren = new LinkedList<>() ;
+		state.deadMaternalSistersChildren = new LinkedList<>() ;
+		state.unknownOffspringOrSiblings = false ;
+		state.nephews = 0 ;
+		state.paternalNephews = 0 ;
+		state.nephewSons = 0 ;
+		state.paternalNephewSons = 0 ;
+		state.unknownUnclesOrAunts = false ;
+		state.uncles = 0 ;
+		state.paternalUncles = 0 ;
+		state.cousins = 0 ;
+		state.paternalCousins = 0 ;
+		state.cousinSons = 0 ;
+		state.paternalCousinSons = 0 ;
+		state.cousinGrandSons = 0 ;
+		state.paternalCousinGrandSons = 0 ;
+		state.aunts = 0 ;
+		state.paternalAunts = 0 ;
+		state.maternalUncles = 0 ;
+		state.maternalAunts = 0 ;
+		state.motherUncles = 0 ;
+		state.motherAunts = 0 ;
+		state.motherPaternalUncles = 0 ;
+		state.motherPaternalAunts = 0 ;
+		state.motherMaternalUncles = 0 ;
+		state.motherMaternalAunts = 0 ;
+		state.deadUnclesChildren = new LinkedList<>() ;
+		state.deadAuntsChildren = new LinkedList<>() ;
+		state.deadPaternalUnclesChildren = new LinkedList<>() ;
+		state.deadPaternalAuntsChildren = new LinkedList<>() ;
+		state.deadMaternalUnclesChildren = new LinkedList<>() ;
+		state.deadMaternalAuntsChildren = new LinkedList<>() ;
+		state.deadUncles = 0 ;
+		state.deadAunts = 0 ;
+		state.deadPaternalUncles = 0 ;
+		state.deadPaternalAunts = 0 ;
+		state.deadMaternalUncles = 0 ;
+		state.deadMaternalAunts = 0 ;
+		state.deadMotherUnclesChildren = new LinkedList<>() ;
+		state.deadMotherAuntsChildren = new LinkedList<>() ;
+		state.deadMotherPaternalUnclesChildren = new LinkedList<>() ;
+		state.deadMotherPaternalAuntsChildren = new LinkedList<>() ;
+		state.deadMotherMaternalUnclesChildren = new LinkedList<>() ;
+		state.deadMotherMaternalAuntsChildren = new LinkedList<>() ;
+		state.deadMotherUncles = 0 ;
+		state.deadMotherAunts = 0 ;
+		state.deadMotherPaternalUncles = 0 ;
+		state.deadMotherPaternalAunts = 0 ;
+		state.deadMotherMaternalUncles = 0 ;
+		state.deadMotherMaternalAunts = 0 ;
+		// getExtras must not be null, and each missing key reads as 0 or false. SECT true means Sunni.
+		state.estate = this.getIntent().getExtras().getInt("MERAAS_AMOUNT") ;
+		state.isMale = this.getIntent().getExtras().getBoolean("GENDER") ;
+		state.isMuslim = this.getIntent().getExtras().getBoolean("SECT") ;
+		state.isMarried = this.getIntent().getExtras().getBoolean("MARRIED") ;
 		// Theme depends on the SECT flag
-		if(state.hasBrothers)
+		if(state.isMuslim)
 		  this.getTheme().applyStyle(R.style.AppTheme2, true) ;
 		else
 		  this.getTheme().applyStyle(R.style.AppTheme1, true) ;
@@ -257,9 +266,9 @@ public class MerasWarisActivity extends h implements
 		// knock is the page change sound. returnToFragment recreates it after each stop.
 		launchSound = MediaPlayer.create(this, R.raw.knock) ;
 		sharedSound = MediaPlayer.create(this, R.raw.click) ;
-		AppUtils.player = sharedSound ;
+		ShareCalculator.player = sharedSound ;
 		// Apply the saved language, if any
-		String language = AppUtils.getLanguage(this.getBaseContext()) ;
+		String language = ShareCalculator.getLanguage(this.getBaseContext()) ;
 		
 		Configuration config = this.getResources().getConfiguration();
 
@@ -284,10 +293,10 @@ public class MerasWarisActivity extends h implements
 		}
 		// First input page
 		InputFragment fragment = new InputFragment(0) ;
-		fragment.firstInputValue = 0 ;
-		fragment.secondInputValue = 0 ;
-		fragment.firstInputListener = new InputFieldListener(fragment, 0) ;
-		fragment.secondInputListener = new InputFieldListener(fragment, 1) ;
+		fragment.wifeCount = 0 ;
+		fragment.childCount = 0 ;
+		fragment.wifeListener = new CalcClickListener(fragment, 0) ;
+		fragment.okListener = new CalcClickListener(fragment, 1) ;
 		// Shares the activity's HeirCounts object, so edits on the page land in state directly.
 		fragment.state = this.state  ;
 			
@@ -299,7 +308,7 @@ public class MerasWarisActivity extends h implements
 		// Show the usage help once
 			if(!usagePref.getBoolean("HELP_USAGE", false)){
 				String message = getString(R.string.usage_help, getString(R.string.introduction)) ;
-				AppUtils.showConfirmDialog(getString(R.string.help), message , R.drawable.ic_globe, MerasWarisActivity.this, "HELP_USAGE", true) ;
+				ShareCalculator.showConfirmDialog(getString(R.string.help), message , R.drawable.ic_globe, MerasWarisActivity.this, "HELP_USAGE", true) ;
 			
 			}
         
@@ -318,10 +327,10 @@ public class MerasWarisActivity extends h implements
 	
     // True when any heir count has been entered
     public final boolean hasAnswers(){
-    	// Sums twelve counts and leaves out slotCountV, which holds the entered amount. E.g. one
+    	// Sums twelve counts and leaves out estate, which holds the entered amount. E.g. one
     	// daughter and nothing else gives 1 > 0, so true. Counts are expected non-negative, or
     	// they could cancel out.
-    	return  state.slotCountW  +  state.slotCountY  +  state.slotCountX  +  state.slotCountZ +    state.sonCount +   state.wifeCount +    state.daughterCount +    state.brotherCount +    state.grandsonCount +    state.uncleCount +    state.grandfatherCount +    state.auntCount  > 0 ;
+    	return  state.brothers  +  state.sisters  +  state.deadBrothers  +  state.deadSisters +    state.paternalBrothers +   state.paternalSisters +    state.deadPaternalBrothers +    state.deadPaternalSisters +    state.maternalBrothers +    state.maternalSisters +    state.deadMaternalBrothers +    state.deadMaternalSisters  > 0 ;
        	 
     }
 	
@@ -384,15 +393,15 @@ public class MerasWarisActivity extends h implements
 	/**
 	 * Fragment shown again when the activity pauses on a wrapped page.
 	 */
-	public q_2 currentFragment ;
+	public Fragment currentFragment ;
 	
 	/**
 	 * Asks whether to leave the calculation.
 	 */
 	public final void showExitDialog(){
 		// Asks whether to leave, with "Yes" and "No" buttons.
-		i_2 builder = new i_2(this) ;
-		b_2 params = (b_2) builder.p ;
+		AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
+		AlertParams params = (AlertParams) builder.p ;
 		params.e = params.a.getText(R.string.attention) ;
 		params.g = params.a.getText(R.string.mr_exit) ;
 		params.c = R.drawable.ic_prutakyonam ;
@@ -410,11 +419,11 @@ public class MerasWarisActivity extends h implements
     /**
      * Wraps the given fragment, picks the sound for it and shows it.
      */
-	public final void showFragment(q_2 targetFragment){
+	public final void showFragment(Fragment targetFragment){
 		// Kept so onPause can put the unwrapped fragment back.
 		currentFragment = targetFragment ;
 
-		q_2 newFragment  ;
+		Fragment newFragment  ;
 			// A result page is shown inside a PieChartFragment that starts with an empty chart
 			// list. Every other page goes inside a WrapperFragment.
 			if(targetFragment instanceof InheritanceFragment){
@@ -423,7 +432,7 @@ public class MerasWarisActivity extends h implements
 				isFinalPage = true ;
 				PieChartFragment inheritanceFragment = new PieChartFragment(0) ;
 				newFragment =inheritanceFragment ;
-				inheritanceFragment.chartItems = new LinkedList<>() ;
+				inheritanceFragment.slices = new LinkedList<>() ;
 				inheritanceFragment.targetFragment = targetFragment ;
 				// Sound for the result page
 				fragmentSound =  MediaPlayer.create(this, R.raw.metalslash) ;
@@ -440,8 +449,8 @@ public class MerasWarisActivity extends h implements
 			// Play the page change sound
 			try{launchSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
 			// Replace the content with the new fragment
-		    G_2 fragmentManager = this.l()   ;
-			a_2 operation = new a_2(fragmentManager) ;
+		    FragmentManager fragmentManager = this.l()   ;
+			BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
 			operation.f = 4097 ;
 				operation.e(R.id.content_frame, newFragment, null, 2);
@@ -454,7 +463,7 @@ public class MerasWarisActivity extends h implements
     /**
      * Shows the given fragment again without wrapping and resets <code>pageKind</code>.
      */
-	public final void returnToFragment(q_2 targetFragment){
+	public final void returnToFragment(Fragment targetFragment){
 		
 		// A stopped MediaPlayer cannot start again without prepare, so a fresh knock player
 		// replaces it for the next page change.
@@ -466,8 +475,8 @@ public class MerasWarisActivity extends h implements
 			try{fragmentSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
 		}
 		// Replace the content with the given fragment
-		G_2 fragmentManager = this.l()   ;
-		a_2 operation = new a_2(fragmentManager) ;
+		FragmentManager fragmentManager = this.l()   ;
+		BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
 			operation.f = 4097 ;
 			operation.e(R.id.content_frame, targetFragment, null, 2);

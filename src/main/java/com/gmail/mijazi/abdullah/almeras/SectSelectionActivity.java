@@ -2,13 +2,13 @@ package com.gmail.mijazi.abdullah.almeras;
 
 import B1.f_2;
 
-import J.i_2;
+import dialog.AlertDialogBuilder;
 
-import inheritance.AdsInitListener;
+import app.inheritance.InitListener;
 import app.inheritance.GenericClickListener;
-import app.inheritance.SectHost;
+import app.inheritance.SectSelectionHost;
 import app.inheritance.SectQuestionFragment;
-import app.inheritance.AppUtils;
+import app.inheritance.ShareCalculator;
 
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g.b_2;
+import alert.AlertParams;
 import g.h;
 
 import java.util.Locale;
@@ -34,7 +34,7 @@ import l1.e;
  * Question screen: it shows the sect question fragment, plays a start sound, loads a banner ad and
  * asks for confirmation before leaving.
  */
-public class SectSelectionActivity extends h implements SectHost {
+public class SectSelectionActivity extends h implements SectSelectionHost {
     public Menu menu;
     public MediaPlayer mediaPlayer;
     public int sectAmount = 0;
@@ -52,8 +52,8 @@ public class SectSelectionActivity extends h implements SectHost {
         setContentView(R.layout.main_activity_columns);
         t((Toolbar) findViewById(R.id.toolbar));
         mediaPlayer = MediaPlayer.create(this, R.raw.button_call);
-        AppUtils.player =  MediaPlayer.create(this, R.raw.clicked_png_clip);
-        String language = AppUtils.getLanguage(this.getBaseContext());
+        ShareCalculator.player =  MediaPlayer.create(this, R.raw.clicked_png_clip);
+        String language = ShareCalculator.getLanguage(this.getBaseContext());
         Configuration newConfig = getResources().getConfiguration();
         // Only a non-empty saved language overrides the locale; otherwise the system configuration
         // is kept.
@@ -76,7 +76,7 @@ public class SectSelectionActivity extends h implements SectHost {
         s.doAddOp(R.id.fragment_container, fragment, null, 2);
         s.commitInternal(false);
         l1.h mAdView = (AdView) findViewById(R.id.adView);
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.a(this, new InitListener());
         f_2 adRequest2 = new f_2( 28);
         mAdView.b(new e(adRequest2));
     }
@@ -120,12 +120,12 @@ public class SectSelectionActivity extends h implements SectHost {
      * passes control to GenericClickListener with code 2.
      */
     public final void showExitDialog() {
-        i_2 builder = new i_2(this);
-        ((b_2)builder.p).e =  ((b_2)builder.p).a.getText(R.string.exitMsg);
-        ((b_2)builder.p).g =  ((b_2)builder.p).a.getText(R.string.exitSubMsg);
-        ((b_2)builder.p).c = R.drawable.large_heart;
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        ((AlertParams)builder.p).e =  ((AlertParams)builder.p).a.getText(R.string.exitMsg);
+        ((AlertParams)builder.p).g =  ((AlertParams)builder.p).a.getText(R.string.exitSubMsg);
+        ((AlertParams)builder.p).c = R.drawable.large_heart;
         builder.i(R.string.titleBack, new GenericClickListener(SectSelectionActivity.this, 2));
-        ((b_2)builder.p).j =  ((b_2)builder.p).a.getText(R.string.titleNo);
+        ((AlertParams)builder.p).j =  ((AlertParams)builder.p).a.getText(R.string.titleNo);
         builder.h().show();
     }
 }

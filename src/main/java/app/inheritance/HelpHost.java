@@ -1,0 +1,7 @@
+package app.inheritance;
+
+/**
+ * Has no members. HelpFragment casts its context to it, so MerasWarisActivity implements it.
+ */
+public interface HelpHost {
+}

@@ -1,0 +1,7 @@
+package app.inheritance;
+
+/**
+ * Has no members. Implemented by SectSelectionActivity, which hosts SectQuestionFragment.
+ */
+public interface SectSelectionHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's main state object (play-services-measurement internal).
+package d2;
+
+public class a0_2 {
+}
