@@ -89,7 +89,7 @@ public class DeadRelativesFragment extends Fragment {
             deadChildHeader.setText(rowDesc);
             TextView rowText0 = aRow.findViewById(2131231462);
             FloatingActionButton addBtn0 = aRow.findViewById(2131231033);
-            // Add buttons get false and subtract buttons true in their LabelHolder; the shared
+            // Minus buttons get false and plus buttons true in their LabelHolder; the shared
             // firstOption listener finds the TextView to change through the tag.
             LabelHolder aRowTag = new LabelHolder(false, rowText0);
             addBtn0.setTag(aRowTag);

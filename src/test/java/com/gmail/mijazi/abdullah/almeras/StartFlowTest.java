@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,7 +36,7 @@ public class StartFlowTest {
     }
 
     private SharedPreferences usage() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("USAGE", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("USAGE", Context.MODE_PRIVATE);
     }
 
     private MainActivity home(String lang) {
@@ -60,6 +60,7 @@ public class StartFlowTest {
         assertEquals("English", list.getItemAtPosition(3));
         // "Deutsch" is item 6.
         Shadows.shadowOf(list).performItemClick(6);
+        ShadowLooper.idleMainLooper();
         assertEquals("de", usage().getString("lang", ""));
         assertEquals("Sprache", activity.getString(R.string.language));
     }
@@ -70,6 +71,7 @@ public class StartFlowTest {
         AlertDialog help = latest();
         assertTrue(help.isShowing());
         help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(usage().getBoolean("HELP_LANG", false));
         ShadowDialog.reset();
         home("en");
@@ -81,6 +83,7 @@ public class StartFlowTest {
         MainActivity activity = home("en");
         activity.showExitDialog();
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
 
@@ -113,6 +116,7 @@ public class StartFlowTest {
         SectSelectionActivity activity = sectPage();
         activity.onBackPressed();
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
