@@ -3,6 +3,7 @@ package com.gmail.mijazi.abdullah.almeras;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +37,12 @@ public class AppStart {
         printTexts(screen);
         if (activity.getActionBar() != null) {
             System.out.println("[toolbar] " + activity.getActionBar().getTitle());
+        }
+        Menu menu = activity.menu;
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) {
+                System.out.println("[menu] " + menu.getItem(i).getTitle());
+            }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View dialogView = null;

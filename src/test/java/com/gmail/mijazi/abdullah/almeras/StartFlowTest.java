@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,18 +52,27 @@ public class StartFlowTest {
     }
 
     @Test
-    public void firstStartAsksLanguageAndChoosingSavesIt() {
-        MainActivity activity = home(null);
+    public void firstStartAsksLanguage() {
+        home(null);
         AlertDialog chooser = latest();
         assertTrue(chooser.isShowing());
-        ListView list = chooser.getListView();
-        assertEquals(9, list.getCount());
-        assertEquals("English", list.getItemAtPosition(3));
+        assertEquals(9, chooser.getListView().getCount());
+        assertEquals("English", chooser.getListView().getItemAtPosition(3));
+    }
+
+    @Test
+    public void menuChangesLanguage() {
+        usage().edit().putString("lang", "en").putBoolean("HELP_LANG", true).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_help);
+        ListView list = latest().getListView();
         // "Deutsch" is item 6.
         Shadows.shadowOf(list).performItemClick(6);
         ShadowLooper.idleMainLooper();
         assertEquals("de", usage().getString("lang", ""));
-        assertEquals("Sprache", activity.getString(R.string.language));
+        assertTrue(activity.isDestroyed());
+        assertEquals("Sprache", controller.get().getString(R.string.language));
     }
 
     @Test
