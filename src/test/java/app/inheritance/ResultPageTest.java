@@ -126,12 +126,15 @@ public class ResultPageTest {
     @Test
     public void noHeirLeadsHome() {
         start(true);
+        // From the third use on, the in-app review is asked for first; its stand-in fails.
+        activity.getSharedPreferences("USAGE", 0).edit().putInt("USAGE", 3).commit();
         MerasWarisActivity.fragmentStack = new LinkedList<>();
         activity.showFragment(new InheritanceFragment(activity.state));
         idle();
         idle();
         assertTrue(shown() instanceof InfoFragment);
         shown().getView().findViewById(R.id.next).performClick();
+        assertTrue(MerasWarisActivity.canRequestReview);
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -97,6 +97,18 @@ public class StartFlowTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void calculationExitGoesHome() {
+        Intent intent = new Intent().putExtra("MERAAS_AMOUNT", 1000).putExtra("SECT", true);
+        MerasWarisActivity activity = Robolectric.buildActivity(MerasWarisActivity.class, intent).setup().get();
+        activity.onBackPressed();
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
     private int amountFor(String text) {
         MainActivity activity = home("en");
         ((EditText) activity.findViewById(R.id.amount_edit)).setText(text);
