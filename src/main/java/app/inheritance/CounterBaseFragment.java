@@ -74,7 +74,7 @@ public class CounterBaseFragment extends Fragment {
         minusButton2.setOnClickListener(countListener);
 
         FloatingActionButton info = v.findViewById(R.id.heir_info);
-        info.setTag(new ShareInfo(getContext(), getString(2131820682), getString(2131820683) + "\n\n" + getString(2131820691)));
+        info.setTag(new ShareInfo(getContext(), getString(2131820682), getString(R.string.info_grandparents) + "\n\n" + getString(2131820691)));
         info.setOnClickListener(ShareCalculator.secondOption);
 
         ((Button) v.findViewById(R.id.next)).setOnClickListener(nextListener);

@@ -14,6 +14,7 @@ import com.gmail.mijazi.abdullah.almeras.MainActivity;
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
 import com.gmail.mijazi.abdullah.almeras.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +72,12 @@ public class ShiaChainTest {
         assertEquals(String.valueOf(daughters), ((TextView) r.findViewById(2131231448)).getText().toString());
     }
 
+    private boolean shows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        page().getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     private int rowCount() {
         return ((LinearLayout) page().getView().findViewById(2131230865)).getChildCount();
     }
@@ -120,16 +127,19 @@ public class ShiaChainTest {
         in.radioTwo.setChecked(true);
         next();
         MultiCountFragment dead = (MultiCountFragment) page();
-        click(dead.deadSonAddButton, 1);
+        click(dead.deadSonAddButton, 2);
         next();
         assertTrue(page() instanceof DeadRelativesFragment);
-        assertEquals(1, rowCount());
-        row(0, 1, 2);
+        assertEquals(2, rowCount());
+        row(0, 1, 0);
+        row(1, 1, 1);
         next();
         Map<String, Float> s = shares();
         assertEquals(1 / 6f, s.get("mother"), 1e-3);
         assertEquals(5 / 6f, s.get("deadSons"), 1e-3);
-        assertEquals(1, activity.state.deadSonsChildren.size());
+        assertEquals(2, activity.state.deadSonsChildren.size());
+        // Each dead son's children are named with his number.
+        assertTrue(shows("Son 1 of dead son 1") && shows("Son 1 of dead son 2") && shows("Daughter 1 of dead son 2"));
     }
 
     @Test
@@ -137,6 +147,7 @@ public class ShiaChainTest {
         start(true, false);
         next();
         RelativeSelectFragment rel = (RelativeSelectFragment) page();
+        assertTrue(shows("How many of these relatives are alive?"));
         rel.secondOptionRadio.setChecked(true);
         click(rel.firstPlusButton, 2);
         next();

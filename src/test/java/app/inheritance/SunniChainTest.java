@@ -2,7 +2,9 @@ package app.inheritance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
@@ -90,6 +92,8 @@ public class SunniChainTest {
         click(base.minusButton, 1);
         base.getView().findViewById(com.gmail.mijazi.abdullah.almeras.R.id.heir_info).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        CharSequence help = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage();
+        assertTrue(help.toString(), help.toString().contains("the maternal grandmother is the mother's mother"));
         ShadowDialog.getLatestDialog().dismiss();
         next(base.getView().findViewById(com.gmail.mijazi.abdullah.almeras.R.id.next));
         Map<String, Float> s = shares();
