@@ -137,14 +137,14 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                         // Files are named by index, so each share overwrites the files from
                         // earlier shares.
                         File file = new File(fragment.g().getExternalCacheDir(), i + ".png");
-                        try {
-                            FileOutputStream stream = new FileOutputStream(file);
+                        try (FileOutputStream stream = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             stream.flush();
-                            stream.close();
                             file.setReadable(true, false);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A page that could not be written is left out of the share.
+                            continue;
                         }
                         // The authority must match a FileProvider declared as
                         // "<package>.provider".

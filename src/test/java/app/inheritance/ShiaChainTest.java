@@ -23,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The Shia question chain, driven through the pages' own buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiaChainTest {
+    private ActivityController<MerasWarisActivity> controller;
     private MerasWarisActivity activity;
 
     private void start(boolean male, boolean married) {
@@ -36,8 +38,18 @@ public class ShiaChainTest {
         Robolectric.setupActivity(MainActivity.class);
         Intent intent = new Intent().putExtra("MERAAS_AMOUNT", 1200).putExtra("GENDER", male)
                 .putExtra("SECT", false).putExtra("MARRIED", married);
-        activity = Robolectric.buildActivity(MerasWarisActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MerasWarisActivity.class, intent).setup();
+        activity = controller.get();
         idle();
+    }
+
+    /** A rotation rebuilds the activity, which asks its questions again from the first page. */
+    private void rotate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(page() instanceof InputFragment);
+        assertTrue(page().getView().isShown());
     }
 
     private void idle() {
@@ -221,6 +233,23 @@ public class ShiaChainTest {
         assertEquals(2 / 3f, s.get("uncles"), 1e-3);
         assertEquals(1 / 3f, s.get("motherUncles"), 1e-3);
         assertFalse(s.containsKey("paternalUncles"));
+    }
+
+    @Test
+    public void rotationOnQuestionAndResultPages() {
+        start(true, false);
+        next();
+        next();
+        next();
+        assertTrue(page() instanceof FamilyCountFragment);
+        rotate();
+        for (int i = 0; i < 5; i++) next();
+        SonsCountFragment sons = (SonsCountFragment) page();
+        click(sons.plusButtonA, 1);
+        click(sons.plusButtonE, 1);
+        next();
+        assertEquals(2 / 3f, shares().get("uncles"), 1e-3);
+        rotate();
     }
 
     @Test

@@ -247,7 +247,9 @@ public class MerasWarisActivity extends h implements
 		  this.getTheme().applyStyle(R.style.AppTheme1, true) ;
 
         // The style is applied before super.onCreate and setContentView, so views inflate with it.
-        super.onCreate(savedInstanceState) ;
+        // The saved pages are not restored: each needs the counts its constructor takes, and the
+        // first page is shown again below.
+        super.onCreate(null) ;
 
         this.setContentView(R.layout.sub_home) ;
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.tool_bar) ;
@@ -424,6 +426,9 @@ public class MerasWarisActivity extends h implements
 		currentFragment = targetFragment ;
 
 		Fragment newFragment  ;
+		// The previous page's sound is released before a new one replaces it.
+		if(fragmentSound != null)
+			fragmentSound.release() ;
 			// A result page is shown inside a PieChartFragment that starts with an empty chart
 			// list. Every other page goes inside a WrapperFragment.
 			if(targetFragment instanceof InheritanceFragment){
@@ -468,6 +473,7 @@ public class MerasWarisActivity extends h implements
 		// A stopped MediaPlayer cannot start again without prepare, so a fresh knock player
 		// replaces it for the next page change.
 		launchSound.stop() ;
+		launchSound.release() ;
 		launchSound = MediaPlayer.create(this, R.raw.knock)
 				;
 		// Play the fragment sound
