@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.view.MenuProvider: a menu handler registered with the activity (g.h.g(...)),
-// its methods named as app.inheritance.MenuActionHandler names them.
+// Stand-in for androidx.core.view.MenuProvider: a menu handler registered with the activity (addMenuProvider).
 package androidx.core.view;
 
 import android.view.Menu;
@@ -7,9 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 public interface MenuProvider {
-    void createOptionsMenu(Menu menu, MenuInflater inflater);
+    void onCreateMenu(Menu menu, MenuInflater inflater);
 
-    void prepareMenu(Menu menu);
+    void onPrepareMenu(Menu menu);
 
-    boolean handleMenuItem(MenuItem item);
+    boolean onMenuItemSelected(MenuItem item);
 }

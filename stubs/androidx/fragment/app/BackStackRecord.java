@@ -1,11 +1,10 @@
-// Stand-in for androidx.fragment.app.BackStackRecord (also spelled androidx.fragment.app.a_2 in the decompiled code),
-// over the platform's android.app.FragmentTransaction. f, e(...) and d(...) are the obfuscated spellings.
+// Stand-in for androidx.fragment.app.BackStackRecord, over the platform's android.app.FragmentTransaction.
 package androidx.fragment.app;
 
 public class BackStackRecord {
     public final android.app.FragmentTransaction transaction;
-    /** FragmentTransaction.mTransition (f), e.g. 4097 = TRANSIT_FRAGMENT_OPEN. */
-    public int mTransition, f;
+    /** FragmentTransaction.mTransition, e.g. 4097 = TRANSIT_FRAGMENT_OPEN. */
+    public int mTransition;
 
     public BackStackRecord(FragmentManager manager) {
         transaction = manager.manager.beginTransaction();
@@ -20,19 +19,9 @@ public class BackStackRecord {
         }
     }
 
-    /** doAddOp. */
-    public void e(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        doAddOp(containerViewId, fragment, tag, opcmd);
-    }
-
     /** commit(), or commitAllowingStateLoss() when allowStateLoss. */
     public int commitInternal(boolean allowStateLoss) {
-        transaction.setTransition(mTransition != 0 ? mTransition : f);
+        transaction.setTransition(mTransition);
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
-    }
-
-    /** commitInternal. */
-    public int d(boolean allowStateLoss) {
-        return commitInternal(allowStateLoss);
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.fragment.app.FragmentManager (also spelled androidx.fragment.app.G_2 in the decompiled code),
-// wrapping the platform's android.app.FragmentManager.
+// Stand-in for androidx.fragment.app.FragmentManager, wrapping the platform's android.app.FragmentManager.
 package androidx.fragment.app;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 public class FragmentManager {
     public final android.app.FragmentManager manager;
@@ -9,18 +12,18 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** dispatchCreateOptionsMenu: the platform's own manager already does it. */
-    public boolean j() {
+    /** The platform's own manager already does it. */
+    public boolean dispatchCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         return false;
     }
 
-    /** dispatchPrepareOptionsMenu: the platform's own manager already does it. */
-    public boolean s() {
+    /** The platform's own manager already does it. */
+    public boolean dispatchPrepareOptionsMenu(Menu menu) {
         return false;
     }
 
-    /** dispatchOptionsItemSelected: the platform's own manager already does it. */
-    public boolean o() {
+    /** The platform's own manager already does it. */
+    public boolean dispatchOptionsItemSelected(MenuItem item) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.inheritance;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +23,14 @@ public class AmountInputHandler extends androidx.fragment.app.Fragment {
     public final RelativesClickListener startListener = new RelativesClickListener(this, 10);
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement HomeHost, or this cast throws ClassCastException.
         this.activity = (HomeHost) context;
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_home, container, false);
         inputLayout = v.findViewById(R.id.amount_input);
         ((Button) v.findViewById(R.id.next)).setOnClickListener(startListener);

@@ -68,7 +68,7 @@ public class ChildCountFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_sibling_count, container, false);
 
-        L();
+        setHasOptionsMenu(true);
         // Static field: the last screen to create its view sets it.
         MerasWarisActivity.fragmentTag = "Sn_L_6_2";
 

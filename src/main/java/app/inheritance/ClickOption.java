@@ -37,9 +37,9 @@ public final class ClickOption implements View.OnClickListener {
             }
             default: {
                 ShareInfo info = (ShareInfo) view.getTag();
-                dialog.AlertDialogBuilder builder = new dialog.AlertDialogBuilder(info.context);
-                builder.params.title = info.title;
-                builder.params.message = info.message;
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(info.context);
+                builder.P.mTitle = info.title;
+                builder.P.mMessage = info.message;
                 builder.setPositiveButton(R.string.submit, null);
                 builder.create().show();
                 break;

@@ -75,17 +75,17 @@ public class CounterFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final void u(final Context ctx)
+	public final void onAttach(final Context ctx)
 	{
-		super.u(ctx);
+		super.onAttach(ctx);
 		// The context must implement CounterHost2, or this cast throws ClassCastException.
 		host = (CounterHost2)ctx;
 	}
 
 	@Override
-	public final void v(final Bundle savedInstanceState)
+	public final void onCreate(final Bundle savedInstanceState)
 	{
-		super.v(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if(t != null)
 		{
 			t.getString("param1");
@@ -94,12 +94,12 @@ public class CounterFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final View w(final LayoutInflater inflater,
-			final ViewGroup container)
+	public final View onCreateView(final LayoutInflater inflater,
+			final ViewGroup container, Bundle savedInstanceState)
 	{
 		final View rootView = inflater.inflate(2131427414, container,
 				false);
-		L();
+		setHasOptionsMenu(true);
 		MerasWarisActivity.fragmentTag = "S_L_3_4";
 
 		wifeCountText = rootView.findViewById(2131231441);
@@ -144,24 +144,24 @@ public class CounterFragment extends androidx.fragment.app.Fragment {
 
 		// Each help button's ShareInfo text is one string, a blank line, then a second string
 		// shared by both buttons.
-		String countString = m(2131820685);
+		String countString = getString(2131820685);
 
 		countString = countString.concat("\n\n");
 
-		countString = countString.concat(m(2131820693));
+		countString = countString.concat(getString(2131820693));
 
 		FloatingActionButton button = rootView.findViewById(2131231021);
-		button.setTag(new ShareInfo(i(), m(2131820682), countString));
+		button.setTag(new ShareInfo(getContext(), getString(2131820682), countString));
 		button.setOnClickListener(ShareCalculator.secondOption);
 
-		countString = m(2131820688);
+		countString = getString(2131820688);
 
 		countString = countString.concat("\n\n");
 
-		countString = countString.concat(m(2131820693));
+		countString = countString.concat(getString(2131820693));
 
 		button = rootView.findViewById(2131231024);
-		button.setTag(new ShareInfo(i(), m(2131820682), countString));
+		button.setTag(new ShareInfo(getContext(), getString(2131820682), countString));
 		button.setOnClickListener(ShareCalculator.secondOption);
 
 		// A section is hidden when its pair of counts sums above zero. Example: countA 0 and
@@ -182,10 +182,10 @@ public class CounterFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final void y()
+	public final void onDetach()
 	{
 		host = null;
-		mCalled = true;
+		super.onDetach();
 	}
 
 	/**

@@ -61,16 +61,16 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // The cast throws ClassCastException if the context does not implement DaughtersHost.
         this.host = (DaughtersHost)context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         BaseBundle bundle2 = this.t;
         if(bundle2 != null) {
@@ -80,9 +80,9 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427412, viewGroup, false);
-        this.L();
+        this.setHasOptionsMenu(true);
 
         // This overwrites the shared static tag set by the previous screen.
         MerasWarisActivity.fragmentTag = "S_L_3_2";
@@ -116,11 +116,11 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
         // Both info buttons share the same listener and the same second part of the message. Only
         // their first part differs.
         FloatingActionButton floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231021);
-        floatingActionButton.setTag(new ShareInfo(this.i(), this.m(2131820682), m(2131820685) + "\n\n" + this.m(2131820693)));
+        floatingActionButton.setTag(new ShareInfo(this.getContext(), this.getString(2131820682), getString(2131820685) + "\n\n" + this.getString(2131820693)));
         floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
         floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231024);
-        floatingActionButton.setTag(new ShareInfo(this.i(), this.m(2131820682), m(2131820688) + "\n\n" + this.m(2131820693)));
+        floatingActionButton.setTag(new ShareInfo(this.getContext(), this.getString(2131820682), getString(2131820688) + "\n\n" + this.getString(2131820693)));
         floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
         // Hides this view once uncles + aunts is above zero, for example 0 + 1.
@@ -140,9 +140,9 @@ public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
         return inflate;
     }
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the host reference.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 }

@@ -127,9 +127,9 @@ public class DeadRelativesFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View aFrag = inflater.inflate(2131427405, container, false);
-        L();
+        setHasOptionsMenu(true);
 
         MerasWarisActivity.fragmentTag = "S_L_1_2_2";
         TextView description = aFrag.findViewById(2131231550);
@@ -158,10 +158,10 @@ public class DeadRelativesFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the activity reference once detached.
         host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     public DeadRelativesFragment() {

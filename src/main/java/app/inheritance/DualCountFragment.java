@@ -78,7 +78,7 @@ public class DualCountFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_dual_count, container, false);
 
-        L();
+        setHasOptionsMenu(true);
         // Static field: the last screen to create its view sets it.
         MerasWarisActivity.fragmentTag = "S_L_1_3";
 

@@ -53,16 +53,16 @@ public class FamilyCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement FamilyCallback. SiblingsClickListener later casts it to
         // MerasWarisActivity.
         this.callback = (FamilyCallback) context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -70,9 +70,9 @@ public class FamilyCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427409, container, false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "S_L_2_3";
         // Both rows may be hidden below, depending on summary.
         childrenRow = view.findViewById(2131231136);
@@ -98,10 +98,10 @@ public class FamilyCountFragment extends androidx.fragment.app.Fragment {
         addFourthButton.setOnClickListener(firstListener);
         removeFourthButton.setOnClickListener(firstListener);
         FloatingActionButton childInfo = view.findViewById(2131231028), otherInfo = view.findViewById(2131231029);
-        String title = m(2131820682);
-        String childrenContent = m(2131820691),  othersContent = m(2131820692);
-        childInfo.setTag(new ShareInfo(i(),  title, childrenContent));
-        otherInfo.setTag(new ShareInfo(i(), title, othersContent));
+        String title = getString(2131820682);
+        String childrenContent = getString(2131820691),  othersContent = getString(2131820692);
+        childInfo.setTag(new ShareInfo(getContext(),  title, childrenContent));
+        otherInfo.setTag(new ShareInfo(getContext(), title, othersContent));
         childInfo.setOnClickListener(ShareCalculator.secondOption);
         otherInfo.setOnClickListener(ShareCalculator.secondOption);
         // The children row is hidden when any of the W, Y, son or wife counts is positive.
@@ -115,8 +115,8 @@ public class FamilyCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 }

@@ -69,7 +69,7 @@ public class HeirCountFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_child_count_top, container, false);
 
-        L();
+        setHasOptionsMenu(true);
         // This is a static field, so whichever screen created its view last decides its value.
         MerasWarisActivity.fragmentTag = "Sn_L_5_2";
 

@@ -81,16 +81,16 @@ public class HeirCounterFragment extends Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement CounterHost, or this throws ClassCastException.
         // CounterClickListener4 further requires it to be a MerasWarisActivity.
         this.host = (CounterHost) context;
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BaseBundle arguments = this.t;
         if (arguments != null) {
             arguments.getString("param1");
@@ -99,9 +99,9 @@ public class HeirCounterFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427413, viewGroup, false);
-        L();
+        setHasOptionsMenu(true);
         // This is static, and each screen overwrites it when its view is created.
         MerasWarisActivity.fragmentTag = "S_L_3_3";
         // These fields must be assigned before any click, because CounterClickListener4 compares
@@ -151,30 +151,30 @@ public class HeirCounterFragment extends Fragment {
         // Each info body is two strings separated by a blank line, and all four use the same title
         // string. The first and third bodies end with the same string, as do the second and
         // fourth.
-        String str2 = m(2131820683) + "\n\n" + m(2131820691);
+        String str2 = getString(2131820683) + "\n\n" + getString(2131820691);
         View floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231019);
-        String string = m(2131820682);
-        Context context = i();
+        String string = getString(2131820682);
+        Context context = getContext();
         floatingActionButton.setTag(new ShareInfo(context, string, str2));
         // All four info buttons share one listener, so only their ShareInfo tags differ.
         ClickOption infoListener = ShareCalculator.secondOption;
         floatingActionButton.setOnClickListener(infoListener);
-        String str3 = m(2131820684) + "\n\n" + m(2131820692);
+        String str3 = getString(2131820684) + "\n\n" + getString(2131820692);
         View floatingActionButton2 = (FloatingActionButton) inflate.findViewById(2131231020);
-        String string2 = m(2131820682);
-        Context context2 = i();
+        String string2 = getString(2131820682);
+        Context context2 = getContext();
         floatingActionButton2.setTag(new ShareInfo(context2, string2, str3));
         floatingActionButton2.setOnClickListener(infoListener);
-        String str4 = m(2131820686) + "\n\n" + m(2131820691);
+        String str4 = getString(2131820686) + "\n\n" + getString(2131820691);
         View floatingActionButton3 = (FloatingActionButton) inflate.findViewById(2131231022);
-        String string3 = m(2131820682);
-        Context context3 = i();
+        String string3 = getString(2131820682);
+        Context context3 = getContext();
         floatingActionButton3.setTag(new ShareInfo(context3, string3, str4));
         floatingActionButton3.setOnClickListener(infoListener);
-        String str5 = m(2131820687) + "\n\n" + m(2131820692);
+        String str5 = getString(2131820687) + "\n\n" + getString(2131820692);
         View floatingActionButton4 = (FloatingActionButton) inflate.findViewById(2131231023);
-        String string4 = m(2131820682);
-        Context context4 = i();
+        String string4 = getString(2131820682);
+        Context context4 = getContext();
         floatingActionButton4.setTag(new ShareInfo(context4, string4, str5));
         floatingActionButton4.setOnClickListener(infoListener);
         ((Button) inflate.findViewById(2131231245)).setOnClickListener(this.calculateListener);
@@ -182,11 +182,11 @@ public class HeirCounterFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // host is null after this, so a calculate click that reaches CounterClickListener4
         // afterwards fails.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     // Creates the fragment without initialising its counts or listeners.

@@ -35,16 +35,16 @@ public class HeirSelectionFragment extends Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement HeirSelectionHost, or this cast throws
         // ClassCastException.
         this.host = (HeirSelectionHost) context;
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BaseBundle arguments = this.t;
         if (arguments != null) {
             arguments.getString("param1");
@@ -53,9 +53,9 @@ public class HeirSelectionFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427396, viewGroup, false);
-        L();
+        setHasOptionsMenu(true);
         // This is static, and each screen overwrites it when its view is created, so it names the
         // screen inflated last.
         MerasWarisActivity.fragmentTag = "Sn_L_9_2";
@@ -64,10 +64,10 @@ public class HeirSelectionFragment extends Fragment {
         this.minusButton = (FloatingActionButton) inflate.findViewById(2131231054);
         this.plusButton.setOnClickListener(this.counterListener);
         this.minusButton.setOnClickListener(this.counterListener);
-        String infoText = m(2131820685) + "\n\n" + m(2131820693);
+        String infoText = getString(2131820685) + "\n\n" + getString(2131820693);
         View infoButton = (FloatingActionButton) inflate.findViewById(2131231021);
-        String infoTitle = m(2131820682);
-        Context context = i();
+        String infoTitle = getString(2131820682);
+        Context context = getContext();
         // The info text travels as the button's ShareInfo tag. The body is two strings joined by a
         // blank line.
         infoButton.setTag(new ShareInfo(context, infoTitle, infoText));
@@ -77,10 +77,10 @@ public class HeirSelectionFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // host is null from here on, so nothing that reaches it may run after this.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     // Creates the fragment without initialising its count or listeners.

@@ -154,14 +154,14 @@ public class HeirsFragment extends androidx.fragment.app.Fragment{
 
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         callback = (SonsHost) context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (t != null) {
             t.getString("param1");
@@ -170,9 +170,9 @@ public class HeirsFragment extends androidx.fragment.app.Fragment{
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.gmail.mijazi.abdullah.almeras.R.layout.fragment_twoconfiguration, container, false);
-        L();
+        setHasOptionsMenu(true);
         // The tag is reset every time the view is created, not just once per fragment.
         MerasWarisActivity.fragmentTag = "S_L_3_3_3";
 
@@ -210,8 +210,8 @@ public class HeirsFragment extends androidx.fragment.app.Fragment{
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         this.callback = null;
-        mCalled = true;
+        super.onDetach();
     }
 }

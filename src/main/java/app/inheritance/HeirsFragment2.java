@@ -40,23 +40,23 @@ public class HeirsFragment2 extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement HeirsHost, or this cast throws ClassCastException.
         this.host = (HeirsHost) context;
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout and set up views.
         View v = inflater.inflate(com.gmail.mijazi.abdullah.almeras.R.layout.fragment_heirs2, container, false);
-        L();
+        setHasOptionsMenu(true);
 
         // This is overwritten on every view creation, so it names whichever screen was inflated
         // last.
@@ -79,7 +79,7 @@ public class HeirsFragment2 extends androidx.fragment.app.Fragment {
 
         FloatingActionButton wifesInfoButton = v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.wifeInfo);
         ShareInfo si = new ShareInfo(
-            i(), m(com.gmail.mijazi.abdullah.almeras.R.string.sharesTitle), m(com.gmail.mijazi.abdullah.almeras.R.string.share_wife_info)
+            getContext(), getString(com.gmail.mijazi.abdullah.almeras.R.string.sharesTitle), getString(com.gmail.mijazi.abdullah.almeras.R.string.share_wife_info)
         );
 
         wifesInfoButton.setTag(si);
@@ -95,8 +95,8 @@ public class HeirsFragment2 extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (t != null) {
             t.getString("param1");

@@ -33,17 +33,17 @@ public class HelpFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final void u(final Context ctx)
+	public final void onAttach(final Context ctx)
 	{
-		super.u(ctx);
+		super.onAttach(ctx);
 		// The context must implement HelpHost, or this cast throws ClassCastException.
 		host = (HelpHost)ctx;
 	}
 
 	@Override
-	public final void v(final Bundle savedInstanceState)
+	public final void onCreate(final Bundle savedInstanceState)
 	{
-		super.v(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if(t != null)
 		{
 			t.getString("param1");
@@ -52,12 +52,12 @@ public class HelpFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final View w(final LayoutInflater inflater,
-			final ViewGroup container)
+	public final View onCreateView(final LayoutInflater inflater,
+			final ViewGroup container, Bundle savedInstanceState)
 	{
 		final View rootView = inflater.inflate(2131427399, container,
 				false);
-		L();
+		setHasOptionsMenu(true);
 		// fragmentTag is static and shared, so the last fragment to build its view sets it.
 		MerasWarisActivity.fragmentTag = "Sn_L_9_7";
 
@@ -67,23 +67,23 @@ public class HelpFragment extends androidx.fragment.app.Fragment {
 
 		// The help text is three strings separated by lines of five dots. The middle string is the
 		// same one CounterFragment appends to its help texts.
-		String message = m(2131820691);
+		String message = getString(2131820691);
 		message = message + "\n.....";
-		message = message + "\n" + m(2131820693);
+		message = message + "\n" + getString(2131820693);
 		message = message + "\n.....";
-		message = message + "\n" + m(2131820692);
+		message = message + "\n" + getString(2131820692);
 
 		final FloatingActionButton button = rootView.findViewById(2131231031);
-		button.setTag(new ShareInfo(i(), m(2131820682), message));
+		button.setTag(new ShareInfo(getContext(), getString(2131820682), message));
 		button.setOnClickListener(ShareCalculator.secondOption);
 		((Button)rootView.findViewById(2131231245)).setOnClickListener(okListener);
 		return rootView;
 	}
 
 	@Override
-	public final void y()
+	public final void onDetach()
 	{
 		host = null;
-		mCalled = true;
+		super.onDetach();
 	}
 }

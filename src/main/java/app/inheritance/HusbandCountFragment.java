@@ -32,16 +32,16 @@ public class HusbandCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement HusbandCallback. SpouseClickListener later casts it to
         // MerasWarisActivity, so it must be one.
         this.callback = (HusbandCallback)context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -49,9 +49,9 @@ public class HusbandCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427392, container,  false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "Sn_L_7_2";
         countView = view.findViewById(2131231476);
         addButton = view.findViewById(2131231056);
@@ -59,18 +59,18 @@ public class HusbandCountFragment extends androidx.fragment.app.Fragment {
         addButton.setOnClickListener(addListener);
         removeButton.setOnClickListener(addListener);
         // Two help texts are separated by one blank line.
-        String content = m(2131820685) + "\n\n" + m(2131820693);
+        String content = getString(2131820685) + "\n\n" + getString(2131820693);
         FloatingActionButton info = view.findViewById(2131231021);
-        String title = m(2131820682);
-        info.setTag(new ShareInfo(i(), title, content));
+        String title = getString(2131820682);
+        info.setTag(new ShareInfo(getContext(), title, content));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 }

@@ -29,28 +29,28 @@ public class InfoFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement InfoHost, or this cast throws ClassCastException.
         this.host = (InfoHost) context;
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.gmail.mijazi.abdullah.almeras.R.layout.fragment_info, container, false);
-        L();
+        setHasOptionsMenu(true);
 
         // Logs the selection under this class's simple name.
         ShareCalculator.logContentSelection(this.getClass().getSimpleName());
 
         ((TextView) v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.infoText)).setText(
-                g().getResources().getString(com.gmail.mijazi.abdullah.almeras.R.string.noInheritanceFixedShares) + "\n" + g().getResources().getString(com.gmail.mijazi.abdullah.almeras.R.string.noInheritanceVariableShares)
+                getActivity().getResources().getString(com.gmail.mijazi.abdullah.almeras.R.string.noInheritanceFixedShares) + "\n" + getActivity().getResources().getString(com.gmail.mijazi.abdullah.almeras.R.string.noInheritanceVariableShares)
         );
 
         Button nextButton = v.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.next);
@@ -60,8 +60,8 @@ public class InfoFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (t != null) {
             t.getString("param1");

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import alert.AlertParams;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import helpers.ShareHelper;
 
 import com.gmail.mijazi.abdullah.almeras.MainActivity;
@@ -93,15 +93,15 @@ public class InheritanceFragment extends Fragment
 	 */
 	public final void confirmDelete(File fileToDelete)
 	{
-		AlertDialogBuilder alertDialog = new AlertDialogBuilder(i());
-		AlertParams params = alertDialog.params;
-		params.title = params.context.getText(2131820643);
-		params.message = fileToDelete.toString();
+		AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
+		AlertController.AlertParams params = alertDialog.P;
+		params.mTitle = params.mContext.getText(2131820643);
+		params.mMessage = fileToDelete.toString();
 		alertDialog.setPositiveButton(2131820642, new PdfShareListener(this, fileToDelete, 0));
 		PdfShareListener cancelListener = new PdfShareListener(this, fileToDelete, 1);
-		params.negativeButtonText = params.context.getText(2131820644);
-		params.negativeButtonListener = cancelListener;
-		params.neutralButtonText = params.context.getText(2131820641);
+		params.mNegativeButtonText = params.mContext.getText(2131820644);
+		params.mNegativeButtonListener = cancelListener;
+		params.mNeutralButtonText = params.mContext.getText(2131820641);
 		Dialog dialog = alertDialog.create();
 		dialog.setCancelable(true);
 		dialog.show();
@@ -1217,7 +1217,7 @@ public class InheritanceFragment extends Fragment
 	public final void drawPieChart(ImageView targetView, LinkedList weights)
 	{
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		Activity activity = (Activity) i();
+		Activity activity = (Activity) getContext();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		int screenWidth = displayMetrics.widthPixels;
@@ -1941,13 +1941,13 @@ public class InheritanceFragment extends Fragment
 				TextView stubDetail = emptyRow.findViewById(2131231486);
 				TextView stubAmount = emptyRow.findViewById(2131231417);
 
-				stubMain.setBackgroundColor(l().getColor(2131034936, F().getTheme()));
-				stubDetail.setBackgroundColor(l().getColor(2131034936, F().getTheme()));
-				stubAmount.setBackgroundColor(l().getColor(2131034936, F().getTheme()));
+				stubMain.setBackgroundColor(getResources().getColor(2131034936, requireContext().getTheme()));
+				stubDetail.setBackgroundColor(getResources().getColor(2131034936, requireContext().getTheme()));
+				stubAmount.setBackgroundColor(getResources().getColor(2131034936, requireContext().getTheme()));
 
-				stubMain.setTextColor(l().getColor(2131034146, F().getTheme()));
-				stubDetail.setTextColor(l().getColor(2131034146, F().getTheme()));
-				stubAmount.setTextColor(l().getColor(2131034146, F().getTheme()));
+				stubMain.setTextColor(getResources().getColor(2131034146, requireContext().getTheme()));
+				stubDetail.setTextColor(getResources().getColor(2131034146, requireContext().getTheme()));
+				stubAmount.setTextColor(getResources().getColor(2131034146, requireContext().getTheme()));
 
 				String detailText = String.format(Locale.US, "%6.2f%%", 0.0f);
 
@@ -1977,16 +1977,16 @@ public class InheritanceFragment extends Fragment
 	 * The host context must implement InheritanceListener, or the cast throws ClassCastException.
 	 */
 	@Override
-	public final void u(Context context)
+	public final void onAttach(Context context)
 	{
-		super.u(context);
+		super.onAttach(context);
 		listener = (InheritanceListener) context;
 	}
 
 	@Override
-	public final void v(Bundle savedInstanceState)
+	public final void onCreate(Bundle savedInstanceState)
 	{
-		super.v(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if (t != null)
 		{
 			t.getString("param1");
@@ -1999,14 +1999,14 @@ public class InheritanceFragment extends Fragment
 	 * the other path goes through computeShares.
 	 */
 	@Override
-	public final View w(
-			LayoutInflater inflater, ViewGroup parentGroup)
+	public final View onCreateView(
+			LayoutInflater inflater, ViewGroup parentGroup, Bundle savedInstanceState)
 	{
 		// Rules apply in this order so that each remainingShare call sees the fixed shares already
 		// taken.
 		if (heirs.isMuslim)
 		{
-			headerColor = l().getColor(2131034233, F().getTheme());
+			headerColor = getResources().getColor(2131034233, requireContext().getTheme());
 			textColor = Color.BLACK;
 
 			// This path tests hasDescendants (living children and grandchildren), not hasChildren
@@ -2557,7 +2557,7 @@ public class InheritanceFragment extends Fragment
 		}
 		else
 		{
-			headerColor = l().getColor(2131034184, F().getTheme());
+			headerColor = getResources().getColor(2131034184, requireContext().getTheme());
 			textColor = Color.WHITE;
 
 			computeShares();
@@ -2587,7 +2587,7 @@ public class InheritanceFragment extends Fragment
 
 		// apply updates the in-memory preferences at once, so the reread below sees the
 		// incremented count.
-		SharedPreferences prefs = G().getSharedPreferences("USAGE", Context.MODE_PRIVATE);
+		SharedPreferences prefs = requireActivity().getSharedPreferences("USAGE", Context.MODE_PRIVATE);
 		int usageCount = prefs.getInt("USAGE", 0);
 
 		SharedPreferences.Editor editor = prefs.edit();
@@ -2596,7 +2596,7 @@ public class InheritanceFragment extends Fragment
 
 		ShareCalculator.logContentSelection(MerasWarisActivity.fragmentTag);
 
-		String usage = String.valueOf(G().getSharedPreferences("USAGE", Context.MODE_PRIVATE).getInt("USAGE", 0));
+		String usage = String.valueOf(requireActivity().getSharedPreferences("USAGE", Context.MODE_PRIVATE).getInt("USAGE", 0));
 
 		Bundle params = new Bundle();
 		params.putString("item_name", usage);
@@ -2607,7 +2607,7 @@ public class InheritanceFragment extends Fragment
 		analytics.b(new Y_2(
 			analytics, null, "select_content", params, false));
 
-		g().g(backPressedCallback);
+		requireActivity().addMenuProvider(backPressedCallback);
 
 		String title = "";
 		if (heirs.isMuslim)
@@ -2620,7 +2620,7 @@ public class InheritanceFragment extends Fragment
 		}
 
 		// Changing the title of the ActionBar
-		g().setTitle(title);
+		getActivity().setTitle(title);
 
 		// Bind UI elements
 		container = view.findViewById(com.gmail.mijazi.abdullah.almeras.R.id.linearLayoutResults);
@@ -2665,9 +2665,9 @@ public class InheritanceFragment extends Fragment
 	}
 
 	@Override
-	public final void y()
+	public final void onDetach()
 	{
 		listener = null;
-		mCalled = true;
+		super.onDetach();
 	}
 }

@@ -76,18 +76,18 @@ public class InputFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final void u(final Context ctx)
+	public final void onAttach(final Context ctx)
 	{
-		super.u(ctx);
+		super.onAttach(ctx);
 		// The context must implement ActivityHost. CalcClickListener additionally casts host to
 		// MerasWarisActivity.
 		host = (ActivityHost)ctx;
 	}
 
 	@Override
-	public final void v(final Bundle savedInstanceState)
+	public final void onCreate(final Bundle savedInstanceState)
 	{
-		super.v(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if(t != null)
 		{
 			t.getString("param1");
@@ -96,13 +96,13 @@ public class InputFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final View w(final LayoutInflater inflater, final ViewGroup container) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		final CalcClickListener counterListener = wifeListener;
 
 		final View rootView = inflater.inflate(2131427381, container,
 				false);
-		L();
+		setHasOptionsMenu(true);
 		// state must be assigned before the view is built, because the no-argument constructor
 		// does not set it. A null state throws NullPointerException here.
 		if(state.isMuslim)
@@ -191,9 +191,9 @@ public class InputFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public final void y()
+	public final void onDetach()
 	{
 		host = null;
-		mCalled = true;
+		super.onDetach();
 	}
 }

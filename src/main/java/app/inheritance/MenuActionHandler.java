@@ -35,27 +35,27 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
         this.host = host;
     }
 
-    public final void createOptionsMenu(Menu menu, MenuInflater inflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         switch (kind) {
             case 0:
 
                 break;
             default:
-                ((androidx.fragment.app.FragmentManager) host).j();
+                ((androidx.fragment.app.FragmentManager) host).dispatchCreateOptionsMenu(menu, inflater);
         }
     }
 
-    public final void prepareMenu(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         switch (kind) {
             case 0:
 
                 break;
             default:
-                ((androidx.fragment.app.FragmentManager) host).s();
+                ((androidx.fragment.app.FragmentManager) host).dispatchPrepareOptionsMenu(menu);
         }
     }
 
-    public final boolean handleMenuItem(MenuItem item) {
+    public final boolean onMenuItemSelected(MenuItem item) {
         switch (kind) {
             case 0: {
                 InheritanceFragment fragment = (InheritanceFragment) host;
@@ -100,7 +100,7 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                     }
 
                     // The file name is fixed, so each export overwrites the previous one.
-                    File file = new File(fragment.i().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Meraas.pdf");
+                    File file = new File(fragment.getContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Meraas.pdf");
                     try {
                         try (FileOutputStream stream = new FileOutputStream(file)) {
                             document.writeTo(stream);
@@ -109,7 +109,7 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                         fragment.confirmDelete(file);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(fragment.i(), R.string.pdfError, Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.getContext(), R.string.pdfError, Toast.LENGTH_LONG).show();
                     } finally {
                         // The document is closed whether or not writing succeeded.
                         document.close();
@@ -136,7 +136,7 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                         child.draw(canvas);
                         // Files are named by index, so each share overwrites the files from
                         // earlier shares.
-                        File file = new File(fragment.g().getExternalCacheDir(), i + ".png");
+                        File file = new File(fragment.getActivity().getExternalCacheDir(), i + ".png");
                         try (FileOutputStream stream = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             stream.flush();
@@ -148,21 +148,21 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                         }
                         // The authority must match a FileProvider declared as
                         // "<package>.provider".
-                        uris.add(FileProvider.getUriForFile(fragment.i(),
-                                fragment.i().getApplicationContext().getPackageName() + ".provider", file));
+                        uris.add(FileProvider.getUriForFile(fragment.getContext(),
+                                fragment.getContext().getApplicationContext().getPackageName() + ".provider", file));
                     }
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND_MULTIPLE);
                     intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                     intent.setType("image/png");
-                    fragment.M(Intent.createChooser(intent, fragment.g().getResources().getString(R.string.shareTitle)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getActivity().getResources().getString(R.string.shareTitle)));
                 }
 
                 return true;
             }
             default:
-                return ((androidx.fragment.app.FragmentManager) host).o();
+                return ((androidx.fragment.app.FragmentManager) host).dispatchOptionsItemSelected(item);
         }
     }
 

@@ -61,9 +61,9 @@ public class MultiCountFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View aRootView = inflater.inflate(2131427404, container, false);
-        L();
+        setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "S_L_1_2";
         // Inflate the fragment's layout, get references and add listeners
         deadSonText = aRootView.findViewById(2131231446);
@@ -87,10 +87,10 @@ public class MultiCountFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the activity reference once detached.
         host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     /**

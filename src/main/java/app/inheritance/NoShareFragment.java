@@ -37,14 +37,14 @@ public class NoShareFragment extends Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.callback = (BrotherCallback) context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -52,9 +52,9 @@ public class NoShareFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_no_share, container, false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "S_L_2_4";
         firstCountView = view.findViewById(R.id.no_share_first_count);
         secondCountView = view.findViewById(R.id.no_share_second_count);
@@ -67,15 +67,15 @@ public class NoShareFragment extends Fragment {
         addSecondButton.setOnClickListener(firstListener);
         removeSecondButton.setOnClickListener(firstListener);
         FloatingActionButton info = view.findViewById(R.id.no_share_info);
-        info.setTag(new ShareInfo(i(), m(2131820682), m(2131820693)));
+        info.setTag(new ShareInfo(getContext(), getString(2131820682), getString(2131820693)));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(secondListener);
         return view;
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 }

@@ -38,17 +38,17 @@ public class OptionFragment extends androidx.fragment.app.Fragment
 	}
 
 	@Override
-	public final void u(final Context ctx)
+	public final void onAttach(final Context ctx)
 	{
-		super.u(ctx);
+		super.onAttach(ctx);
 		// The context must implement OptionHost, or this cast throws ClassCastException.
 		host = (OptionHost)ctx;
 	}
 
 	@Override
-	public final void v(final Bundle savedInstanceState)
+	public final void onCreate(final Bundle savedInstanceState)
 	{
-		super.v(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		if(t != null)
 		{
 			t.getString("param1");
@@ -57,12 +57,12 @@ public class OptionFragment extends androidx.fragment.app.Fragment
 	}
 
 	@Override
-	public final View w(final LayoutInflater inflater,
-			final ViewGroup container)
+	public final View onCreateView(final LayoutInflater inflater,
+			final ViewGroup container, Bundle savedInstanceState)
 	{
 		final View rootView = inflater.inflate(2131427398, container,
 				false);
-		L();
+		setHasOptionsMenu(true);
 		// fragmentTag is static, so whichever fragment built its view last sets its value.
 		MerasWarisActivity.fragmentTag = "Sn_L_9_6";
 
@@ -78,9 +78,9 @@ public class OptionFragment extends androidx.fragment.app.Fragment
 	}
 
 	@Override
-	public final void y()
+	public final void onDetach()
 	{
 		host = null;
-		mCalled = true;
+		super.onDetach();
 	}
 }

@@ -88,14 +88,14 @@ public class ParentsFragment extends Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.host = (UncleCallback) context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -103,9 +103,9 @@ public class ParentsFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427405, container, false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "S_L_3_4_4";
         ((TextView) view.findViewById(2131231550)).setText(this.l().getString(R.string.fullUncleQ));
         firstRows = new LinkedList();
@@ -122,8 +122,8 @@ public class ParentsFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.host = null;
     }
 }

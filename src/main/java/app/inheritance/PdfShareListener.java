@@ -46,7 +46,7 @@ public  final class PdfShareListener implements DialogInterface.OnClickListener 
                 // The authority must equal the package name plus ".provider" as declared for the
                 // FileProvider, and the file must lie in one of its configured paths; otherwise
                 // getUriForFile throws IllegalArgumentException.
-                Uri shareUri  = FileProvider.getUriForFile(owner.i(),owner.i().getApplicationContext().getPackageName() + ".provider", file);
+                Uri shareUri  = FileProvider.getUriForFile(owner.getContext(),owner.getContext().getApplicationContext().getPackageName() + ".provider", file);
                 Intent intent = new Intent();
                 // Without this grant the viewing app cannot open the content URI.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -56,15 +56,15 @@ public  final class PdfShareListener implements DialogInterface.OnClickListener 
                 // instead of a crash.
                 try { owner.startActivity(intent);}
                 catch (ActivityNotFoundException actNotfound) {
-                    Toast.makeText(owner.i(), 2131820655, Toast.LENGTH_LONG).show();
+                    Toast.makeText(owner.getContext(), 2131820655, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             default: { // intent to send or share PDF
                 Fragment owner =  this.owner;
                 // Get the URI of the PDF file to be shared
-                Uri shareUri = FileProvider.getUriForFile(owner.i(),
-                        owner.i()
+                Uri shareUri = FileProvider.getUriForFile(owner.getContext(),
+                        owner.getContext()
                                 .getApplicationContext()
                                 .getPackageName()
                                 + ".provider",
@@ -82,7 +82,7 @@ public  final class PdfShareListener implements DialogInterface.OnClickListener 
                     owner.startActivity(intent);
                 } catch (ActivityNotFoundException actNotfound) {
                     Toast.makeText(
-                            owner.i(), 2131820655, Toast.LENGTH_LONG)
+                            owner.getContext(), 2131820655, Toast.LENGTH_LONG)
                             .show();
                 }
             }

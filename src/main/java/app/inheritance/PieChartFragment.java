@@ -44,15 +44,15 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
     public PieChartFragment(int i) {}
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         this.host = (PieChartHost)context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BaseBundle bundle2 = this.t;
         if(bundle2 != null) {
             String tempString = bundle2.getString("param1");
@@ -61,7 +61,7 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427380, viewGroup, false);
         ImageView imageView = (ImageView)inflate.findViewById(2131231117);
 
@@ -74,7 +74,7 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
         LinkedList linkedList = this.slices;
 
         DisplayMetrics dmetrics = new DisplayMetrics();
-        Activity activity = (Activity) this.i();
+        Activity activity = (Activity) this.getContext();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dmetrics);
 
         int width = dmetrics.widthPixels;
@@ -115,9 +115,9 @@ public class PieChartFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // With host null, the animator's final tick skips the handover.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 }

@@ -104,7 +104,7 @@ public class RelativeSelectFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_grand_relative_select, container, false);
 
-        L();
+        setHasOptionsMenu(true);
         // Static field: the last screen to create its view sets it.
         MerasWarisActivity.fragmentTag = "S_L_2_1";
 

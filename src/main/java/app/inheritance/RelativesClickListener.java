@@ -90,7 +90,7 @@ public final class RelativesClickListener implements View.OnClickListener {
                 SectQuestionFragment fragment = (SectQuestionFragment) target;
                 // The sect choice is persisted under "ISSUNNI" before leaving this screen, so it
                 // is kept even though the activity finishes below.
-                ShareCalculator.saveBoolean(fragment.G(), "ISSUNNI", fragment.sectBox.isChecked());
+                ShareCalculator.saveBoolean(fragment.requireActivity(), "ISSUNNI", fragment.sectBox.isChecked());
                 SectSelectionHost host = fragment.host;
                 Boolean gender  = fragment.genderBox.isChecked();
                 boolean isSunni = fragment.sectBox.isChecked();
@@ -274,42 +274,42 @@ public final class RelativesClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) target;
-                // m0 is switched between 2 and 1. Any other value of m0 makes the click do
+                com.google.android.material.datepicker.MaterialCalendar picker = (com.google.android.material.datepicker.MaterialCalendar) target;
+                // The selector is switched between 2 and 1. Any other value makes the click do
                 // nothing.
-                if (picker.m0 == 2) {
-                    picker.O(1);
-                } else if (picker.m0 == 1) {
-                    picker.O(2);
+                if (picker.calendarSelector == 2) {
+                    picker.setSelector(1);
+                } else if (picker.calendarSelector == 1) {
+                    picker.setSelector(2);
                 }
                 break;
             }
             case 12: {
-                g.d_2 buttonHandler = (g.d_2) target;
-                // The view is compared against g, j and m in that order. A message is built only
-                // when the matching template (i, l or o) is non-null. Message.obtain copies the
-                // template, so the stored one can be used again.
-                Message msg = (view != buttonHandler.g || buttonHandler.i == null)
-                        ? ((view != buttonHandler.j || buttonHandler.l == null)
-                                ? ((view != buttonHandler.m || buttonHandler.o == null) ? null : Message.obtain(buttonHandler.o))
-                                : Message.obtain(buttonHandler.l))
-                        : Message.obtain(buttonHandler.i);
+                androidx.appcompat.app.AlertController buttonHandler = (androidx.appcompat.app.AlertController) target;
+                // The view is compared against the positive, negative and neutral buttons in that
+                // order. A message is built only when the matching template message is non-null.
+                // Message.obtain copies the template, so the stored one can be used again.
+                Message msg = (view != buttonHandler.mButtonPositive || buttonHandler.mButtonPositiveMessage == null)
+                        ? ((view != buttonHandler.mButtonNegative || buttonHandler.mButtonNegativeMessage == null)
+                                ? ((view != buttonHandler.mButtonNeutral || buttonHandler.mButtonNeutralMessage == null) ? null : Message.obtain(buttonHandler.mButtonNeutralMessage))
+                                : Message.obtain(buttonHandler.mButtonNegativeMessage))
+                        : Message.obtain(buttonHandler.mButtonPositiveMessage);
                 if (msg != null) {
                     msg.sendToTarget();
                 }
                 // This runs on every click, even when no button matched and no message was sent.
-                buttonHandler.D.obtainMessage(1, buttonHandler.b).sendToTarget();
+                buttonHandler.mHandler.obtainMessage(1, buttonHandler.mDialog).sendToTarget();
                 break;
             }
             case 13: {
-                ((k.a_2) target).a();
+                ((androidx.appcompat.view.ActionMode) target).finish();
                 break;
             }
             case 14: {
                 Toolbar toolbar = (Toolbar) target;
-                // Collapsing happens only when both d0 and its p are non-null.
-                m.Y0_2 item = toolbar.d0;
-                l.n_2 actionView = item == null ? null : item.p;
+                // Collapsing happens only when both the presenter and its expanded item are non-null.
+                Toolbar.ExpandedActionViewMenuPresenter item = toolbar.mExpandedMenuPresenter;
+                androidx.appcompat.view.menu.MenuItemImpl actionView = item == null ? null : item.mCurrentExpandedItem;
                 if (actionView != null) {
                     actionView.collapseActionView();
                 }

@@ -105,14 +105,14 @@ public class RelativesListFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.callback =(RelativesCallback) context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -121,9 +121,9 @@ public class RelativesListFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View w( LayoutInflater inflater,ViewGroup container) {
+    public final View onCreateView( LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427405, container, false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "S_L_2_3_3";
         ((TextView) view.findViewById(2131231550)).setText(this.l().getString(2131820771));
 
@@ -149,8 +149,8 @@ public class RelativesListFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 }

@@ -1,6 +1,7 @@
 package app.inheritance;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +23,15 @@ public class SectQuestionFragment extends androidx.fragment.app.Fragment {
     public final RelativesClickListener okListener = new RelativesClickListener(this, 3);
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement SectSelectionHost, or this cast throws
         // ClassCastException.
         this.host = (SectSelectionHost) context;
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_sect_question, container, false);
         sectBox = v.findViewById(R.id.sect_box);
         genderBox = v.findViewById(R.id.gender_box);

@@ -63,12 +63,12 @@ public abstract class ShareCalculator {
 
     // Generic alert dialog builder
     public static void showConfirmDialog(String title, String message, int icon, Context context, String lang, boolean setExitAction) {
-        dialog.AlertDialogBuilder alertDialogBuilder = new dialog.AlertDialogBuilder(context);
+        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
 
-        alert.AlertParams params = (alert.AlertParams) alertDialogBuilder.params;
-        params.title = title;
-        params.message = message;
-        params.iconId = icon;
+        androidx.appcompat.app.AlertController.AlertParams params = alertDialogBuilder.P;
+        params.mTitle = title;
+        params.mMessage = message;
+        params.mIconId = icon;
 
         alertDialogBuilder.setPositiveButton(R.string.submit,
             new DialogClickListener(

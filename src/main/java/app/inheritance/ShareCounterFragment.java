@@ -39,22 +39,22 @@ public class ShareCounterFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement ShareHost, or this cast throws ClassCastException.
         this.host = (ShareHost) context;
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(com.gmail.mijazi.abdullah.almeras.R.layout.fragment_counter, container, false);
-        L();
+        setHasOptionsMenu(true);
 
         MerasWarisActivity.fragmentTag = "Sn_L_4";
 
@@ -72,8 +72,8 @@ public class ShareCounterFragment extends androidx.fragment.app.Fragment {
 
         // The two uncle notes are joined with a blank line between them.
         ShareInfo sInfo = new ShareInfo(
-            i(), m(com.gmail.mijazi.abdullah.almeras.R.string.sharesTitle),
-            m(com.gmail.mijazi.abdullah.almeras.R.string.paternalUncle1Info) + "\n\n" + m(com.gmail.mijazi.abdullah.almeras.R.string.paternalUncle2Info)
+            getContext(), getString(com.gmail.mijazi.abdullah.almeras.R.string.sharesTitle),
+            getString(com.gmail.mijazi.abdullah.almeras.R.string.paternalUncle1Info) + "\n\n" + getString(com.gmail.mijazi.abdullah.almeras.R.string.paternalUncle2Info)
         );
 
         infoButton.setTag(sInfo);
@@ -87,8 +87,8 @@ public class ShareCounterFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (t != null) {
             t.getString("param1");

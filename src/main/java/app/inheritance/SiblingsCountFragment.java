@@ -37,15 +37,15 @@ public class SiblingsCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement SiblingsCallback, or this cast throws ClassCastException.
         this.callback = (SiblingsCallback)context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -53,9 +53,9 @@ public class SiblingsCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427408, container,  false);
-        this.L();
+        this.setHasOptionsMenu(true);
         // This is a static field, so the last screen to build its view sets it.
         MerasWarisActivity.fragmentTag = "S_L_2_2";
         countFirstView = view.findViewById(2131231473);
@@ -69,17 +69,17 @@ public class SiblingsCountFragment extends androidx.fragment.app.Fragment {
         addSecondButton.setOnClickListener(addListener);
         removeSecondButton.setOnClickListener(addListener);
         FloatingActionButton info = view.findViewById(2131231030);
-        String title = m(2131820682);
-        String content = m(2131820693);
-        info.setTag(new ShareInfo(i(), title, content));
+        String title = getString(2131820682);
+        String content = getString(2131820693);
+        info.setTag(new ShareInfo(getContext(), title, content));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         // callback stays null from here until u runs again.
         this.callback = null;
     }

@@ -59,10 +59,10 @@ public class SingleCountFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View aRootView = inflater.inflate(2131427386, container, false);
 
-        L();
+        setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "Sn_L_4_2";
         // Inflate the fragment's layout, get references and add listeners
         countText = aRootView.findViewById(2131231482);
@@ -79,7 +79,7 @@ public class SingleCountFragment extends Fragment {
         infoButton = aRootView.findViewById(2131231026);
 
         // The shared secondOption listener reads the dialog title and text from this tag.
-        infoButton.setTag(new ShareInfo(i(), getString(2131820682), aMessage));
+        infoButton.setTag(new ShareInfo(getContext(), getString(2131820682), aMessage));
 
         infoButton.setOnClickListener(ShareCalculator.secondOption);
         // add listener to button
@@ -90,10 +90,10 @@ public class SingleCountFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the activity reference so the detached fragment does not hold it.
         host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     /**

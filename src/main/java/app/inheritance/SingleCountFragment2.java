@@ -67,7 +67,7 @@ public class SingleCountFragment2 extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_single_count, parent, false);
 
-        L();
+        setHasOptionsMenu(true);
         // Static field: the last screen to create its view sets it.
         MerasWarisActivity.fragmentTag = "Sn_L_6";
 

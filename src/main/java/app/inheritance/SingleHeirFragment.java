@@ -45,15 +45,15 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
     public SingleHeirFragment(int i) {}
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         this.host = (SingleHeirHost)context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void v(Bundle bundle){
-        super.v(bundle);
+    public final void onCreate(Bundle bundle){
+        super.onCreate(bundle);
 
         BaseBundle bundle2 = this.t;
         if(bundle2 != null) {
@@ -63,9 +63,9 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427395, viewGroup, false);
-        this.L();
+        this.setHasOptionsMenu(true);
 
         // This overwrites the shared static tag set by whichever screen was built before.
         MerasWarisActivity.fragmentTag = "Sn_L_9";
@@ -81,8 +81,8 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
         FloatingActionButton floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231019);
 
         // The message is two strings separated by a blank line.
-        String message = m(2131820683) + "\n\n" + m(2131820691);
-        floatingActionButton.setTag(new ShareInfo(this.i(), m(2131820682), message));
+        String message = getString(2131820683) + "\n\n" + getString(2131820691);
+        floatingActionButton.setTag(new ShareInfo(this.getContext(), getString(2131820682), message));
         floatingActionButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button confirmButton = (Button)inflate.findViewById(2131231245);
@@ -91,9 +91,9 @@ public class SingleHeirFragment extends androidx.fragment.app.Fragment {
         return inflate;
     }
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the host reference.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 }

@@ -70,16 +70,16 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // The cast throws ClassCastException if the context does not implement SonsCountHost.
         this.activity = (SonsCountHost)context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void v(Bundle bundle){
-        super.v(bundle);
+    public final void onCreate(Bundle bundle){
+        super.onCreate(bundle);
 
         BaseBundle bundle2 = this.t;
         if(bundle2 != null) {
@@ -89,9 +89,9 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427411, viewGroup, false);
-        this.L();
+        this.setHasOptionsMenu(true);
 
         // This static tag is shared by every screen, and each one overwrites it when its view is
         // built, so the last screen built wins.
@@ -156,19 +156,19 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
         FloatingActionButton infoButton = (FloatingActionButton) inflate.findViewById(2131231019);
         // The message is two strings joined by a blank line. The first and third buttons share
         // their second part, and so do the second and fourth.
-        infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820683)+"\n\n"+m(2131820691)));
+        infoButton.setTag(new ShareInfo(this.getContext(), getString(2131820682), getString(2131820683)+"\n\n"+getString(2131820691)));
         infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231020);
-        infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820684)+"\n\n"+m(2131820692)));
+        infoButton.setTag(new ShareInfo(this.getContext(), getString(2131820682), getString(2131820684)+"\n\n"+getString(2131820692)));
         infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231022);
-        infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820686)+"\n\n"+m(2131820691)));
+        infoButton.setTag(new ShareInfo(this.getContext(), getString(2131820682), getString(2131820686)+"\n\n"+getString(2131820691)));
         infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         infoButton = (FloatingActionButton) inflate.findViewById(2131231023);
-        infoButton.setTag(new ShareInfo(this.i(), m(2131820682), m(2131820687)+"\n\n"+m(2131820692)));
+        infoButton.setTag(new ShareInfo(this.getContext(), getString(2131820682), getString(2131820687)+"\n\n"+getString(2131820692)));
         infoButton.setOnClickListener(ShareCalculator.secondOption);
 
         Button nextButton = (Button)inflate.findViewById(2131231245);
@@ -178,10 +178,10 @@ public class SonsCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the host reference held since the cast above.
         this.activity = null;
-        mCalled = true;
+        super.onDetach();
     }
 
 }

@@ -41,16 +41,16 @@ public class SonsCounterFragment extends Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement DualCountHost. SonsClickListener additionally casts
         // it to MerasWarisActivity.
         this.host = (DualCountHost) context;
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BaseBundle arguments = this.t;
         if (arguments != null) {
             arguments.getString("param1");
@@ -59,9 +59,9 @@ public class SonsCounterFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131427397, viewGroup, false);
-        L();
+        setHasOptionsMenu(true);
         // This is static, and each screen overwrites it when its view is created.
         MerasWarisActivity.fragmentTag = "Sn_L_9_5";
         // These must be assigned before any click, because SonsClickListener compares the clicked
@@ -81,10 +81,10 @@ public class SonsCounterFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // host is null afterwards, so a calculate click must not arrive after this.
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     // Creates the fragment without initialising its counts or listeners.

@@ -33,16 +33,16 @@ public class SpouseCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context must implement SpouseCallback. CountClickListener later casts this same
         // object to MerasWarisActivity, so it must also be one.
         this.callback = (SpouseCallback)context;
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (this.t != null) {
             this.t.getString("param1");
             this.t.getString("param2");
@@ -50,9 +50,9 @@ public class SpouseCountFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131427391, container, false);
-        this.L();
+        this.setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "Sn_L_7";
 
         countView = view.findViewById(2131231424);
@@ -63,19 +63,19 @@ public class SpouseCountFragment extends androidx.fragment.app.Fragment {
         removeButton.setOnClickListener(addListener);
 
         // Two help texts are joined with one blank line between them.
-        String footer = m(2131820683) + "\n\n" + m(2131820691);
+        String footer = getString(2131820683) + "\n\n" + getString(2131820691);
 
         FloatingActionButton info = view.findViewById(2131231019);
-        String title = m(2131820682);
-        info.setTag(new ShareInfo(i(), title, footer));
+        String title = getString(2131820682);
+        info.setTag(new ShareInfo(getContext(), title, footer));
         info.setOnClickListener(ShareCalculator.secondOption);
         ((Button) view.findViewById(2131231245)).setOnClickListener(removeListener);
         return view;
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDetach() {
+        super.onDetach();
         this.callback = null;
     }
 }

@@ -65,9 +65,9 @@ public class TwoCountFragment extends Fragment{
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View aRootView = inflater.inflate(2131427387, container, false);
-        L();
+        setHasOptionsMenu(true);
         MerasWarisActivity.fragmentTag = "Sn_L_5";
         // Inflate the fragment's layout, get references and add listeners
         countText = aRootView.findViewById(2131231469);
@@ -85,7 +85,7 @@ public class TwoCountFragment extends Fragment{
         FloatingActionButton aFab = aRootView.findViewById(2131231025);
 
         // The shared secondOption listener reads the dialog title and text from this tag.
-        aFab.setTag(new ShareInfo(i(), getString(2131820682), aMessage));
+        aFab.setTag(new ShareInfo(getContext(), getString(2131820682), aMessage));
         aFab.setOnClickListener(ShareCalculator.secondOption);
 
         // add listener to button
@@ -96,10 +96,10 @@ public class TwoCountFragment extends Fragment{
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         // Drops the activity reference once detached.
         host = null;
-        mCalled = true;
+        super.onDetach();
     }
 
     /**

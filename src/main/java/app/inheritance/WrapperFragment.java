@@ -3,6 +3,7 @@ package app.inheritance;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,13 +25,13 @@ public class WrapperFragment extends androidx.fragment.app.Fragment implements R
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.host = (PieChartHost) context;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         new Handler(Looper.getMainLooper()).postDelayed(this, 180);
         return new View(layoutInflater.getContext());
     }
@@ -44,8 +45,8 @@ public class WrapperFragment extends androidx.fragment.app.Fragment implements R
     }
 
     @Override
-    public final void y() {
+    public final void onDetach() {
         this.host = null;
-        mCalled = true;
+        super.onDetach();
     }
 }

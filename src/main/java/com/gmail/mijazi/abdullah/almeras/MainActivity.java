@@ -1,8 +1,6 @@
 package com.gmail.mijazi.abdullah.almeras;
 
-import B1.f_2;
-
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.inheritance.AmountInputHandler;
 import app.inheritance.ShareCalculator;
@@ -24,21 +22,21 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import alert.AlertParams;
-import g.h;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import l1.e;
 
 /**
  * Start screen: applies the chosen language and shows the home fragment.
  */
-public class MainActivity extends h implements HomeHost
+public class MainActivity extends AppCompatActivity implements HomeHost
 {
 
     public Resources resources ;
@@ -163,7 +161,7 @@ public class MainActivity extends h implements HomeHost
 
         setContentView(R.layout.activity_home) ;
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar) ;
-        this.t(toolbar) ;
+        this.setSupportActionBar(toolbar) ;
 
 		// A language was already saved: show the language help once
 		 if(language != null && !language.equals("")){
@@ -190,11 +188,11 @@ public class MainActivity extends h implements HomeHost
         // Ad display layout
 		adView = (AdView) findViewById(R.id.adView) ;
 		// Initialize the Mobile Ads SDK
-		MobileAds.a(this, new InitListener()) ;
+		MobileAds.initialize(this, new InitListener()) ;
 		// Initiate request object
-		e adRequest = new e(new f_2(28)) ;
+		AdRequest adRequest = new AdRequest.Builder().build() ;
 		// Load ad to view
-		adView.b(adRequest) ;
+		adView.loadAd(adRequest) ;
     }
     
 	@Override
@@ -214,7 +212,7 @@ public class MainActivity extends h implements HomeHost
 	@Override
 	public final void onDestroy() {
 		if(adView != null)
-			adView.a() ;
+			adView.destroy() ;
 		launchSound.release() ;
 		homeSound.release() ;
 		sharedSound.release() ;
@@ -239,7 +237,7 @@ public class MainActivity extends h implements HomeHost
     @Override
 	public final void onPause() {
 		if(adView != null)
-			adView.c() ;
+			adView.pause() ;
 		
 		super.onPause() ;
 	}
@@ -248,7 +246,7 @@ public class MainActivity extends h implements HomeHost
 	public final void onResume() {
 		super.onResume() ;
 		if(adView != null)
-			adView.d() ;
+			adView.resume() ;
 		
 	}
 
@@ -260,14 +258,14 @@ public class MainActivity extends h implements HomeHost
         final String[] values = new String[]{"\u0627\u0631\u062f\u0648", "\u0641\u0627\u0631\u0633\u06cc", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "English", "T\u00fcrk\u00e7e", "Fran\u00e7ais", "Deutsch", "bahasa Indonesia", "\u09ac\u09be\u0982\u09b2\u09be"};
 		// _Swap only when opened from the menu; empty on a first start.
 		String swap = isCancellable ? "_Swap" : "" ;
-		AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
-		AlertParams params = (AlertParams) builder.p ;
-		params.e = params.a.getText(R.string.language) ;
-		params.c = 2131165351 ;
+		AlertDialog.Builder builder = new AlertDialog.Builder(this) ;
+		AlertController.AlertParams params = builder.P ;
+		params.mTitle = params.mContext.getText(R.string.language) ;
+		params.mIconId = 2131165351 ;
 		LanguageSelectListener listener = new LanguageSelectListener(this, values, swap) ;
-		params.n = values ;
-		params.p = listener ;
-		Dialog dialog = builder.h() ;
+		params.mItems = values ;
+		params.mOnClickListener = listener ;
+		Dialog dialog = builder.create() ;
 		// On a first start it is not cancellable, so back does not dismiss it.
 		dialog.setCancelable(isCancellable) ;
 		dialog.show() ;
@@ -276,15 +274,15 @@ public class MainActivity extends h implements HomeHost
 
 	public final void showExitDialog(){
         // Asks whether to leave, with "Yes" and "No" buttons.
-        AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
-        AlertParams params = (AlertParams) builder.p ;
-        params.e = params.a.getText(R.string.attention) ;
-        params.g = params.a.getText(R.string.mr_exit) ;
-        params.c = R.drawable.ic_prutakyonam ;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this) ;
+        AlertController.AlertParams params = builder.P ;
+        params.mTitle = params.mContext.getText(R.string.attention) ;
+        params.mMessage = params.mContext.getText(R.string.mr_exit) ;
+        params.mIconId = R.drawable.ic_prutakyonam ;
         // Mode 0 here; MerasWarisActivity passes 1 to the same listener class.
-        builder.i(R.string.yes, new GenericClickListener(this, 0)) ;
-        params.j = params.a.getText(R.string.no) ;
-        builder.h().show() ;
+        builder.setPositiveButton(R.string.yes, new GenericClickListener(this, 0)) ;
+        params.mNegativeButtonText = params.mContext.getText(R.string.no) ;
+        builder.create().show() ;
     }
     
     /**
@@ -299,13 +297,13 @@ public class MainActivity extends h implements HomeHost
             // A player in a bad state only logs, so the fragment is still shown.
             try{homeSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
         }
-        FragmentManager fragmentManager = this.l() ;
+        FragmentManager fragmentManager = this.getSupportFragmentManager() ;
         BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-        	operation.f = 4097 ;
+        	operation.mTransition = 4097 ;
         // Replace the content frame with the fragment
-        operation.e(R.id.content_frame, fragment, null, 2);
-        operation.d(false) ;
+        operation.doAddOp(R.id.content_frame, fragment, null, 2);
+        operation.commitInternal(false) ;
     }
 
 	/**

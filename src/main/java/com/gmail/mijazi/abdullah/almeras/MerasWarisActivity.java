@@ -1,8 +1,6 @@
 package com.gmail.mijazi.abdullah.almeras;
 
-import B1.f_2;
-
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import L2.g_2;
 
@@ -84,24 +82,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.ac;
 
-import alert.AlertParams;
-import g.h;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Locale;
 
-import l1.e;
 
 /**
  * Calculation screen: walks through the input pages and shows the result.
  */
-public class MerasWarisActivity extends h implements
+public class MerasWarisActivity extends AppCompatActivity implements
 		InfoHost, 
 		ActivityHost,
 		ResultHost, ResultCallback,
@@ -253,7 +251,7 @@ public class MerasWarisActivity extends h implements
 
         this.setContentView(R.layout.sub_home) ;
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.tool_bar) ;
-        this.t(toolbar)  ;
+        this.setSupportActionBar(toolbar)  ;
 
 		// Screen ratio used for layout sizes
 		DisplayMetrics displayMetrics = new DisplayMetrics() ;
@@ -317,11 +315,11 @@ public class MerasWarisActivity extends h implements
         // Ad display layout
 		adView = (AdView) this.findViewById(R.id.adView) ;
 		// Initialize the Mobile Ads SDK
-		MobileAds.a(this, new InitListener()) ;
+		MobileAds.initialize(this, new InitListener()) ;
 		// Initiate request object
-		e adRequest = new e(new f_2(28)) ;
+		AdRequest adRequest = new AdRequest.Builder().build() ;
 		// Load ad to view
-		adView.b(adRequest) ;
+		adView.loadAd(adRequest) ;
 		
     	
 	
@@ -354,7 +352,7 @@ public class MerasWarisActivity extends h implements
 		@Override
 		public final void onDestroy() {
 		if(adView != null)
-			adView.a() ;
+			adView.destroy() ;
 		fragmentSound.release() ;
 		sharedSound.release() ;
 		launchSound.release() ;
@@ -373,7 +371,7 @@ public class MerasWarisActivity extends h implements
     @Override
 	public final void onPause() {
 		if(adView != null)
-			adView.c() ;
+			adView.pause() ;
 	    // Leaving a wrapped or result page puts the bare fragment back and resets pageKind to 0,
 	    // so a resume shows the unwrapped page.
 	    if(pageKind == 1 || pageKind ==  2)
@@ -386,7 +384,7 @@ public class MerasWarisActivity extends h implements
 	public final void onResume() {
 		super.onResume() ;
 		if(adView != null)
-			adView.d() ;
+			adView.resume() ;
 		
 	}
 
@@ -402,15 +400,15 @@ public class MerasWarisActivity extends h implements
 	 */
 	public final void showExitDialog(){
 		// Asks whether to leave, with "Yes" and "No" buttons.
-		AlertDialogBuilder builder = new AlertDialogBuilder(this) ;
-		AlertParams params = (AlertParams) builder.p ;
-		params.e = params.a.getText(R.string.attention) ;
-		params.g = params.a.getText(R.string.mr_exit) ;
-		params.c = R.drawable.ic_prutakyonam ;
+		AlertDialog.Builder builder = new AlertDialog.Builder(this) ;
+		AlertController.AlertParams params = builder.P ;
+		params.mTitle = params.mContext.getText(R.string.attention) ;
+		params.mMessage = params.mContext.getText(R.string.mr_exit) ;
+		params.mIconId = R.drawable.ic_prutakyonam ;
 		// Mode 1 here; MainActivity passes 0 to the same listener class.
-		builder.i(R.string.yes, new GenericClickListener(this, 1)) ;
-		params.j = params.a.getText(R.string.no) ;
-		builder.h().show() ;
+		builder.setPositiveButton(R.string.yes, new GenericClickListener(this, 1)) ;
+		params.mNegativeButtonText = params.mContext.getText(R.string.no) ;
+		builder.create().show() ;
 	}
 	
 
@@ -454,13 +452,13 @@ public class MerasWarisActivity extends h implements
 			// Play the page change sound
 			try{launchSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
 			// Replace the content with the new fragment
-		    FragmentManager fragmentManager = this.l()   ;
+		    FragmentManager fragmentManager = this.getSupportFragmentManager()   ;
 			BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-			operation.f = 4097 ;
-				operation.e(R.id.content_frame, newFragment, null, 2);
+			operation.mTransition = 4097 ;
+				operation.doAddOp(R.id.content_frame, newFragment, null, 2);
 
-			operation.d(false) ;
+			operation.commitInternal(false) ;
 
 	}
 
@@ -481,13 +479,13 @@ public class MerasWarisActivity extends h implements
 			try{fragmentSound.start() ;}catch( IllegalStateException exception){exception.printStackTrace();}
 		}
 		// Replace the content with the given fragment
-		FragmentManager fragmentManager = this.l()   ;
+		FragmentManager fragmentManager = this.getSupportFragmentManager()   ;
 		BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-			operation.f = 4097 ;
-			operation.e(R.id.content_frame, targetFragment, null, 2);
+			operation.mTransition = 4097 ;
+			operation.doAddOp(R.id.content_frame, targetFragment, null, 2);
 
-		operation.d(false) ;
+		operation.commitInternal(false) ;
 		// Reset last, so a later onPause does not unwrap again.
 		pageKind = 0 ;
 	}

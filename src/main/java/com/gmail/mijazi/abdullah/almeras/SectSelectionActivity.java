@@ -1,8 +1,6 @@
 package com.gmail.mijazi.abdullah.almeras;
 
-import B1.f_2;
-
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.inheritance.InitListener;
 import app.inheritance.GenericClickListener;
@@ -20,21 +18,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import alert.AlertParams;
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import l1.e;
 
 /**
  * Question screen: it shows the sect question fragment, plays a start sound, loads a banner ad and
  * asks for confirmation before leaving.
  */
-public class SectSelectionActivity extends h implements SectSelectionHost {
+public class SectSelectionActivity extends AppCompatActivity implements SectSelectionHost {
     public Menu menu;
     public MediaPlayer mediaPlayer;
     public int sectAmount = 0;
@@ -50,7 +47,7 @@ public class SectSelectionActivity extends h implements SectSelectionHost {
         sectAmount = getIntent().getExtras().getInt("MERAAS_AMOUNT");
         super.onCreate(bundle);
         setContentView(R.layout.main_activity_columns);
-        t((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         mediaPlayer = MediaPlayer.create(this, R.raw.button_call);
         ShareCalculator.player =  MediaPlayer.create(this, R.raw.clicked_png_clip);
         String language = ShareCalculator.getLanguage(this.getBaseContext());
@@ -69,16 +66,14 @@ public class SectSelectionActivity extends h implements SectSelectionHost {
             e.printStackTrace();
         }
         // Replace the container content with the question fragment, using the "open" transition.
-        FragmentManager supportFragmentManager=l();
-        supportFragmentManager.getClass();
+        FragmentManager supportFragmentManager=getSupportFragmentManager();
         BackStackRecord s = new BackStackRecord(supportFragmentManager);
         s.mTransition=4097;
         s.doAddOp(R.id.fragment_container, fragment, null, 2);
         s.commitInternal(false);
-        l1.h mAdView = (AdView) findViewById(R.id.adView);
-        MobileAds.a(this, new InitListener());
-        f_2 adRequest2 = new f_2( 28);
-        mAdView.b(new e(adRequest2));
+        AdView mAdView = findViewById(R.id.adView);
+        MobileAds.initialize(this, new InitListener());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -120,12 +115,12 @@ public class SectSelectionActivity extends h implements SectSelectionHost {
      * passes control to GenericClickListener with code 2.
      */
     public final void showExitDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        ((AlertParams)builder.p).e =  ((AlertParams)builder.p).a.getText(R.string.exitMsg);
-        ((AlertParams)builder.p).g =  ((AlertParams)builder.p).a.getText(R.string.exitSubMsg);
-        ((AlertParams)builder.p).c = R.drawable.large_heart;
-        builder.i(R.string.titleBack, new GenericClickListener(SectSelectionActivity.this, 2));
-        ((AlertParams)builder.p).j =  ((AlertParams)builder.p).a.getText(R.string.titleNo);
-        builder.h().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.P.mTitle =  builder.P.mContext.getText(R.string.exitMsg);
+        builder.P.mMessage =  builder.P.mContext.getText(R.string.exitSubMsg);
+        builder.P.mIconId = R.drawable.large_heart;
+        builder.setPositiveButton(R.string.titleBack, new GenericClickListener(SectSelectionActivity.this, 2));
+        builder.P.mNegativeButtonText =  builder.P.mContext.getText(R.string.titleNo);
+        builder.create().show();
     }
 }

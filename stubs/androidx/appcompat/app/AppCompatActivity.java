@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (spelled g.h in the decompiled code), on android.app.Activity.
-package g;
+// Stand-in for androidx.appcompat.app.AppCompatActivity, on android.app.Activity.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Menu;
@@ -13,22 +13,19 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public class h extends Activity {
-    /** The menu handlers registered with g(...). */
+public class AppCompatActivity extends Activity {
+    /** The menu handlers registered with addMenuProvider. */
     public final ArrayList<MenuProvider> menuProviders = new ArrayList<>();
 
-    /** setSupportActionBar(Toolbar). */
-    public void t(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** getSupportFragmentManager(). */
-    public FragmentManager l() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    /** addMenuProvider(MenuProvider). */
-    public void g(MenuProvider provider) {
+    public void addMenuProvider(MenuProvider provider) {
         menuProviders.add(provider);
         invalidateOptionsMenu();
     }
@@ -38,7 +35,7 @@ public class h extends Activity {
         boolean show = super.onCreatePanelMenu(featureId, menu);
         if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             for (MenuProvider provider : menuProviders) {
-                provider.createOptionsMenu(menu, getMenuInflater());
+                provider.onCreateMenu(menu, getMenuInflater());
             }
         }
         return show;
@@ -49,7 +46,7 @@ public class h extends Activity {
         boolean show = super.onPreparePanel(featureId, view, menu);
         if (featureId == Window.FEATURE_OPTIONS_PANEL) {
             for (MenuProvider provider : menuProviders) {
-                provider.prepareMenu(menu);
+                provider.onPrepareMenu(menu);
             }
         }
         return show;
@@ -58,7 +55,7 @@ public class h extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         for (MenuProvider provider : menuProviders) {
-            if (provider.handleMenuItem(item)) {
+            if (provider.onMenuItemSelected(item)) {
                 return true;
             }
         }

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.ads.AdRequest and its Builder: a request that carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.appcompat.view.ActionMode (spelled k.a_2): a() = finish().
-package k;
-
-public class a_2 {
-    public void a() {
-    }
-}
