@@ -27,8 +27,6 @@ import helpers.ShareHelper;
 
 import com.gmail.mijazi.abdullah.almeras.MainActivity;
 import com.gmail.mijazi.abdullah.almeras.MerasWarisActivity;
-import com.google.android.gms.internal.measurement.Y_2;
-import com.google.android.gms.internal.measurement.h0_2;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -689,7 +687,7 @@ public class InheritanceFragment extends Fragment
 					float remainingGroupPool = remainingShare();
 
 					// When the father's side also has uncles or aunts, the mother's side is cut to
-					// a third of the pool. The father's side at 695 recomputes from
+					// a third of the pool. The father's side below recomputes from
 					// remainingShare, so it receives whatever the mother's side left.
 					if (hasMotherRelatives())
 					{
@@ -1833,7 +1831,7 @@ public class InheritanceFragment extends Fragment
 						heirName.equals("deadMaternalUncles") || heirName.equals("deadMaternalAunts") 
 						|| heirName.equals("deadMotherMaternalUncles") || heirName.equals("deadMotherMaternalAunts"))
 					{
-						// Maternal-line descendants split by head count. Other groups at 1717 give
+						// Maternal-line descendants split by head count. The other groups below give
 						// each male two slots. For example, a part of 0.2 with 1 son and 2
 						// daughters: maternal gives each child 0.0667, the other rule gives the
 						// son 0.1 and each daughter 0.05.
@@ -2152,7 +2150,7 @@ public class InheritanceFragment extends Fragment
 				}
 			}
 
-			// Not capped against the remainder. Any overshoot is removed by the rescale at 2364.
+			// Not capped against the remainder. Any overshoot is removed by the rescale at the end.
 			if (heirs.daughters > 0 && heirs.sons == 0)
 			{
 				Float daughterShare;
@@ -2602,10 +2600,7 @@ public class InheritanceFragment extends Fragment
 		params.putString("item_name", usage);
 		params.putString("content_type", "selection");
 
-		h0_2 analytics = MainActivity.analytics.a;
-
-		analytics.b(new Y_2(
-			analytics, null, "select_content", params, false));
+		MainActivity.analytics.logEvent("select_content", params);
 
 		requireActivity().addMenuProvider(backPressedCallback);
 

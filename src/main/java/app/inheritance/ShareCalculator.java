@@ -57,8 +57,7 @@ public abstract class ShareCalculator {
         Bundle params = new Bundle();
         params.putString("item_id", what);
         params.putString("content_type", "selection");
-        com.google.android.gms.internal.measurement.h0_2 measurement = MainActivity.analytics.a;
-        measurement.b(new com.google.android.gms.internal.measurement.Y_2(measurement, null, "select_content", params, false));
+        MainActivity.analytics.logEvent("select_content", params);
     }
 
     // Generic alert dialog builder

@@ -10,6 +10,7 @@ import app.inheritance.InitListener;
 import app.inheritance.LanguageSelectListener;
 
 import android.app.Dialog;
+import android.app.FragmentTransaction;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -300,7 +301,7 @@ public class MainActivity extends AppCompatActivity implements HomeHost
         FragmentManager fragmentManager = this.getSupportFragmentManager() ;
         BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-        	operation.mTransition = 4097 ;
+        	operation.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN ;
         // Replace the content frame with the fragment
         operation.doAddOp(R.id.content_frame, fragment, null, 2);
         operation.commitInternal(false) ;

@@ -64,6 +64,7 @@ import app.inheritance.TwoCountHost;
 import app.inheritance.UncleCallback;
 import app.inheritance.WrapperFragment;
 
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -455,7 +456,7 @@ public class MerasWarisActivity extends AppCompatActivity implements
 		    FragmentManager fragmentManager = this.getSupportFragmentManager()   ;
 			BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-			operation.mTransition = 4097 ;
+			operation.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN ;
 				operation.doAddOp(R.id.content_frame, newFragment, null, 2);
 
 			operation.commitInternal(false) ;
@@ -482,7 +483,7 @@ public class MerasWarisActivity extends AppCompatActivity implements
 		FragmentManager fragmentManager = this.getSupportFragmentManager()   ;
 		BackStackRecord operation = new BackStackRecord(fragmentManager) ;
 
-			operation.mTransition = 4097 ;
+			operation.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN ;
 			operation.doAddOp(R.id.content_frame, targetFragment, null, 2);
 
 		operation.commitInternal(false) ;

@@ -8,6 +8,7 @@ import app.inheritance.SectSelectionHost;
 import app.inheritance.SectQuestionFragment;
 import app.inheritance.ShareCalculator;
 
+import android.app.FragmentTransaction;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class SectSelectionActivity extends AppCompatActivity implements SectSele
         // Replace the container content with the question fragment, using the "open" transition.
         FragmentManager supportFragmentManager=getSupportFragmentManager();
         BackStackRecord s = new BackStackRecord(supportFragmentManager);
-        s.mTransition=4097;
+        s.mTransition=FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
         s.doAddOp(R.id.fragment_container, fragment, null, 2);
         s.commitInternal(false);
         AdView mAdView = findViewById(R.id.adView);
