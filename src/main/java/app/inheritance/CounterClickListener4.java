@@ -137,8 +137,8 @@ public final class CounterClickListener4 implements View.OnClickListener {
                     heirCounts.deadMotherAunts = heirCounterFragment2.sixthCount;
                     heirCounts.deadMotherMaternalUncles = heirCounterFragment2.seventhCount;
                     heirCounts.deadMotherMaternalAunts = heirCounterFragment2.eighthCount;
-                    // host must be a MerasWarisActivity and still set. After y() it is null, and
-                    // getString below throws.
+                    // host must be a MerasWarisActivity and still set. After onDetach() it is null,
+                    // and getString below throws.
                     MerasWarisActivity merasWarisActivity = (MerasWarisActivity) heirCounterFragment2.host;
                     LinkedList navigationItems = MerasWarisActivity.fragmentStack;
                     // The navigation list is trimmed using this screen's string before the next

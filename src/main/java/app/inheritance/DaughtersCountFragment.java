@@ -19,7 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public class DaughtersCountFragment extends androidx.fragment.app.Fragment {
 
     /**
-     * Never set inside this class. It must be assigned before w() runs, because w() reads it.
+     * Never set inside this class. It must be assigned before onCreateView runs, because
+     * onCreateView reads it.
      */
     public HeirCounts calc;
 

@@ -21,9 +21,9 @@ public final class GenericClickListener implements DialogInterface.OnClickListen
 
     public final Object target;
 
-    public GenericClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public GenericClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -151,31 +151,23 @@ public class HeirCounterFragment extends Fragment {
         // Each info body is two strings separated by a blank line, and all four use the same title
         // string. The first and third bodies end with the same string, as do the second and
         // fourth.
-        String str2 = getString(2131820683) + "\n\n" + getString(2131820691);
+        String firstInfo = getString(2131820683) + "\n\n" + getString(2131820691);
         View floatingActionButton = (FloatingActionButton) inflate.findViewById(2131231019);
-        String string = getString(2131820682);
-        Context context = getContext();
-        floatingActionButton.setTag(new ShareInfo(context, string, str2));
+        floatingActionButton.setTag(new ShareInfo(getContext(), getString(2131820682), firstInfo));
         // All four info buttons share one listener, so only their ShareInfo tags differ.
         ClickOption infoListener = ShareCalculator.secondOption;
         floatingActionButton.setOnClickListener(infoListener);
-        String str3 = getString(2131820684) + "\n\n" + getString(2131820692);
+        String secondInfo = getString(2131820684) + "\n\n" + getString(2131820692);
         View floatingActionButton2 = (FloatingActionButton) inflate.findViewById(2131231020);
-        String string2 = getString(2131820682);
-        Context context2 = getContext();
-        floatingActionButton2.setTag(new ShareInfo(context2, string2, str3));
+        floatingActionButton2.setTag(new ShareInfo(getContext(), getString(2131820682), secondInfo));
         floatingActionButton2.setOnClickListener(infoListener);
-        String str4 = getString(2131820686) + "\n\n" + getString(2131820691);
+        String thirdInfo = getString(2131820686) + "\n\n" + getString(2131820691);
         View floatingActionButton3 = (FloatingActionButton) inflate.findViewById(2131231022);
-        String string3 = getString(2131820682);
-        Context context3 = getContext();
-        floatingActionButton3.setTag(new ShareInfo(context3, string3, str4));
+        floatingActionButton3.setTag(new ShareInfo(getContext(), getString(2131820682), thirdInfo));
         floatingActionButton3.setOnClickListener(infoListener);
-        String str5 = getString(2131820687) + "\n\n" + getString(2131820692);
+        String fourthInfo = getString(2131820687) + "\n\n" + getString(2131820692);
         View floatingActionButton4 = (FloatingActionButton) inflate.findViewById(2131231023);
-        String string4 = getString(2131820682);
-        Context context4 = getContext();
-        floatingActionButton4.setTag(new ShareInfo(context4, string4, str5));
+        floatingActionButton4.setTag(new ShareInfo(getContext(), getString(2131820682), fourthInfo));
         floatingActionButton4.setOnClickListener(infoListener);
         ((Button) inflate.findViewById(2131231245)).setOnClickListener(this.calculateListener);
         return inflate;

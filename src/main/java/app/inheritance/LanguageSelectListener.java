@@ -18,10 +18,10 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
 
     public final String logSuffix;
 
-    public LanguageSelectListener(MainActivity mainActivity, String[] strArr, String str) {
-        this.activity = mainActivity;
-        this.languages = strArr;
-        this.logSuffix = str;
+    public LanguageSelectListener(MainActivity activity, String[] languages, String logSuffix) {
+        this.activity = activity;
+        this.languages = languages;
+        this.logSuffix = logSuffix;
     }
 
     @Override

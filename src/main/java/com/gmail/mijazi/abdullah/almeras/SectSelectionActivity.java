@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -48,7 +47,7 @@ public class SectSelectionActivity extends AppCompatActivity implements SectSele
         sectAmount = getIntent().getExtras().getInt("MERAAS_AMOUNT");
         super.onCreate(bundle);
         setContentView(R.layout.main_activity_columns);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         mediaPlayer = MediaPlayer.create(this, R.raw.button_call);
         ShareCalculator.player =  MediaPlayer.create(this, R.raw.clicked_png_clip);
         String language = ShareCalculator.getLanguage(this.getBaseContext());
